@@ -1,0 +1,10 @@
+package com.calrorex.audio.data.datasources;
+
+public interface PackageManagerDataSource {
+
+    /**
+     * True when the Twitter app package is installed on the device.
+     */
+    boolean isTwitterInstalled();
+
+}

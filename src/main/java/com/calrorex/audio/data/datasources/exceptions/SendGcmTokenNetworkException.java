@@ -1,0 +1,8 @@
+package com.calrorex.audio.data.datasources.exceptions;
+
+/**
+ * Checked exception with no message or cause; callers can tell failures apart only by type.
+ */
+public class SendGcmTokenNetworkException extends Exception {
+
+}

@@ -1,0 +1,7 @@
+package com.calrorex.audio.domain.usecases.conversations;
+
+/**
+ * Posted by SendAudioUseCase when its conversation id is null.
+ */
+public class SendPublicAudioEvent extends SendAudioEvent {
+}

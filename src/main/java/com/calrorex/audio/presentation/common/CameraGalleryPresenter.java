@@ -1,0 +1,7 @@
+package com.calrorex.audio.presentation.common;
+
+/**
+ * Marker interface; it declares no methods.
+ */
+public interface CameraGalleryPresenter {
+}

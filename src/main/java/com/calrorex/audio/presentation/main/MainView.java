@@ -1,0 +1,21 @@
+package com.calrorex.audio.presentation.main;
+
+/**
+ * Navigation and display operations the presenter drives from bus events.
+ */
+public interface MainView {
+   void navigateToEditProfile();
+
+   void navigateToRegistration();
+
+   void showUpdateGooglePlayDialog(int resultCode);
+
+   void navigateToSearch();
+
+   void inflateTabsIfNecessary();
+
+   void showWizard(String publicMessage);
+
+   void showPublicConfirmation(String city);
+
+}
