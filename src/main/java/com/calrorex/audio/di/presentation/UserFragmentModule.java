@@ -63,13 +63,13 @@ public class UserFragmentModule {
                                                  FollowUseCase followUseCase,
                                                  UnFollowUseCase unFollowUseCase) {
         // The provider has no scope annotation, so every request creates a new UserPresenterImp.
-        // The argument order must match the UserPresenterImp constructor. The final argument is
-        // always null from this module.
-        return new UserPresenterImp(userId, eventBus,
+        // The argument order must match the UserPresenterImp constructor. The view is null here:
+        // UserFragment sets itself later through setView.
+        return new UserPresenterImp(null, eventBus,
                 playAudioUseCase, stopPlayerUseCase, releaseMediaUseCase, recordAudioUseCase, sendAudioUseCase, cancelAudioUseCase,
                 forwardMessageUseCase, unForwardMessageUseCase, likeMessageUseCase, unlikeMessageUseCase,
                 shareInTwitterUseCase, shareInFacebookUseCase, getDefaultShareTextUseCase, getIsTwitterLoggedInUseCase, getIsFacebookLoggedInUseCase,
-                messageMapper, notificationCenter, getProfileUseCase, getUserMessagesUseCase, getUserProfileUseCase, followUseCase, unFollowUseCase, null);
+                messageMapper, notificationCenter, getProfileUseCase, getUserMessagesUseCase, getUserProfileUseCase, followUseCase, unFollowUseCase, userId);
     }
     //endregion
 }

@@ -23,6 +23,8 @@ import butterknife.InjectView;
 
 import com.google.android.gms.common.GooglePlayServicesUtil;
 import com.calrorex.audio.R;
+import com.calrorex.audio.di.presentation.AddConversation1to1Module;
+import com.calrorex.audio.di.presentation.ConversationsModule;
 import com.calrorex.audio.di.presentation.HashtagsModule;
 import com.calrorex.audio.di.presentation.MainModule;
 import com.calrorex.audio.di.presentation.NotificationsModule;
@@ -35,6 +37,8 @@ import com.calrorex.audio.presentation.detail.user.UserActivity;
 import com.calrorex.audio.presentation.detail.user.userfragment.UserFragment;
 import com.calrorex.audio.presentation.feed.PublicFeedFragment;
 import com.calrorex.audio.presentation.hashtags.HashtagsFragment;
+import com.calrorex.audio.presentation.main.addconversation.individual.AddConversation1to1Fragment;
+import com.calrorex.audio.presentation.main.conversations.ConversationsFragment;
 import com.calrorex.audio.presentation.notifications.NotificationsFragment;
 import com.calrorex.audio.presentation.people.recommendations.RecommendationsFragment;
 import com.calrorex.audio.presentation.registration.RegistrationActivity;
@@ -48,8 +52,8 @@ import java.util.List;
 import javax.inject.Inject;
 
 /**
- * Hosts the five swipeable tabs and the record button. Navigation follows MainPresenter's
- * authorization result.
+ * Hosts the five swipeable tabs, two untabbed pages and the record button. Navigation follows
+ * MainPresenter's authorization result.
  */
 public class MainActivity extends AudioActivity implements MainView {
 
@@ -86,14 +90,16 @@ public class MainActivity extends AudioActivity implements MainView {
 
    /**
     * Instances are created once per activity, in the same order as the FRAGMENT_*_POSITION
-    * constants.
+    * constants. The last two pages have no tab and are reached by swiping.
     */
    private Fragment[] fragments = {
          new PublicFeedFragment(),
          new HashtagsFragment(),
          new NotificationsFragment(),
          new RecommendationsFragment(),
-         new UserFragment()
+         new UserFragment(),
+         new ConversationsFragment(),
+         new AddConversation1to1Fragment()
    };
    private boolean hideWizard = false;
 
@@ -166,6 +172,13 @@ public class MainActivity extends AudioActivity implements MainView {
    }
 
    @Override
+   protected void onNewIntent(Intent intent) {
+      // A tapped notification reaches a running MainActivity here; onResume reads its extras.
+      super.onNewIntent(intent);
+      setIntent(intent);
+   }
+
+   @Override
    protected void onPause() {
       super.onPause();
       presenter.onPause();
@@ -215,7 +228,7 @@ public class MainActivity extends AudioActivity implements MainView {
       // listeners from being set up more than once.
       if (pager.getAdapter() == null) {
          pager.setAdapter(new SectionPagerAdapter(getSupportFragmentManager()));
-         // A limit equal to the page count keeps all five tabs alive while swiping.
+         // A limit equal to the page count keeps every page alive while swiping.
          pager.setOffscreenPageLimit(fragments.length);
 
          // Top bar clicks only change the page. The strip highlight is updated by the page
@@ -326,10 +339,11 @@ public class MainActivity extends AudioActivity implements MainView {
 
    @Override
    protected List<Object> getModules() {
-      // MainModule receives this activity. The remaining modules serve the tab fragments.
+      // MainModule receives this activity. The remaining modules serve the page fragments.
       return Arrays.<Object>asList(new MainModule(this), new HashtagsModule(), new PublicModule(),
                                    new UserFragmentModule(), new RecommendationsModule(),
-                                   new NotificationsModule());
+                                   new NotificationsModule(), new ConversationsModule(),
+                                   new AddConversation1to1Module());
    }
 
    @Override

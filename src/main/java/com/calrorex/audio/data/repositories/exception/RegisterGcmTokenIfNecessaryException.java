@@ -1,0 +1,8 @@
+package com.calrorex.audio.data.repositories.exception;
+
+/**
+ * Thrown by a repository when registering the GCM token when needed fails; it carries no message or cause.
+ */
+public class RegisterGcmTokenIfNecessaryException extends Exception {
+
+}

@@ -1,0 +1,20 @@
+package com.calrorex.audio.domain.usecases.conversations;
+
+import com.calrorex.audio.data.entities.Conversation;
+import com.calrorex.audio.domain.common.bus.BaseEvent;
+
+/**
+ * Posted by AddConversationUseCase with the conversation the repository created.
+ */
+public class AddConversationEvent extends BaseEvent {
+
+    private Conversation conversation;
+
+    public Conversation getConversation() {
+        return conversation;
+    }
+
+    public void setConversation(Conversation conversation) {
+        this.conversation = conversation;
+    }
+}

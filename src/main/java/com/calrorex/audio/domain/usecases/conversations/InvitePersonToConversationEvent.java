@@ -1,0 +1,29 @@
+package com.calrorex.audio.domain.usecases.conversations;
+
+import com.calrorex.audio.data.entities.Conversation;
+import com.calrorex.audio.domain.common.bus.BaseEvent;
+
+/**
+ * Posted by InvitePersonToConversationUseCase with the conversation and the invited person.
+ */
+public class InvitePersonToConversationEvent extends BaseEvent {
+
+    private Conversation conversation;
+    private String userId;
+
+    public Conversation getConversation() {
+        return conversation;
+    }
+
+    public void setConversation(Conversation conversation) {
+        this.conversation = conversation;
+    }
+
+    public String getUserId() {
+        return userId;
+    }
+
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+}

@@ -1,0 +1,20 @@
+package com.calrorex.audio.domain.usecases.gcm;
+
+import com.calrorex.audio.data.entities.Message;
+import com.calrorex.audio.domain.common.bus.BaseEvent;
+
+/**
+ * Posted by GCMController when a push notification brings a new message.
+ */
+public class NewMessageEvent extends BaseEvent {
+
+    private Message message;
+
+    public Message getMessage() {
+        return message;
+    }
+
+    public void setMessage(Message message) {
+        this.message = message;
+    }
+}

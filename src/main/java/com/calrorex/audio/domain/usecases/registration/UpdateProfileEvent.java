@@ -1,0 +1,20 @@
+package com.calrorex.audio.domain.usecases.registration;
+
+import com.calrorex.audio.data.entities.Profile;
+import com.calrorex.audio.domain.common.bus.BaseEvent;
+
+/**
+ * Posted after a profile update with the profile that was saved.
+ */
+public class UpdateProfileEvent extends BaseEvent {
+
+    private Profile profile;
+
+    public Profile getProfile() {
+        return profile;
+    }
+
+    public void setProfile(Profile profile) {
+        this.profile = profile;
+    }
+}

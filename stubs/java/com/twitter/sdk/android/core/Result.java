@@ -1,0 +1,13 @@
+// Stand-in for Twitter Kit's com.twitter.sdk.android.core.Result: the data of a successful call.
+package com.twitter.sdk.android.core;
+
+/**
+ * Wraps the data a call returned.
+ */
+public class Result<T> {
+    public final T data;
+
+    public Result(T data) {
+        this.data = data;
+    }
+}

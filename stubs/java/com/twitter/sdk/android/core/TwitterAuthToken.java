@@ -1,0 +1,16 @@
+// Stand-in for Twitter Kit's com.twitter.sdk.android.core.TwitterAuthToken: the user's OAuth
+// token and secret.
+package com.twitter.sdk.android.core;
+
+/**
+ * OAuth token and secret of a signed-in user.
+ */
+public class TwitterAuthToken {
+    public final String token;
+    public final String secret;
+
+    public TwitterAuthToken(String token, String secret) {
+        this.token = token;
+        this.secret = secret;
+    }
+}
