@@ -31,9 +31,10 @@ public class FeedRepositoryImp implements FeedRepository {
                         feed.getMessages().get(feed.getMessages().size() - 1);
                 List<Message> newMessages = this.feedDataSource.getLastMessages();
 
-                // Walks the response from its end back to the feed's last id. A feed ending at id
-                // 5 with a response [3,4,5,6,7] gets 7 and then 6 appended. If id 5 is absent,
-                // every message is appended.
+                // Walks the response from its end back to the feed's last id, inserting each at the
+                // feed's old end. A feed ending at id 5 with a response [3,4,5,6,7] ends [..,5,6,7].
+                // If id 5 is absent, every message is appended, in order.
+                int end = feed.getMessages().size();
                 for (int i=newMessages.size()-1; i >= 0; i--) {
                     Message mes = newMessages.get(i);
                     // Every response message needs a non-null id, or this throws.
@@ -42,7 +43,7 @@ public class FeedRepositoryImp implements FeedRepository {
                         break;
                     }
                     Log.i("FeedRepository", "message "+mes.getId()+" added at index "+i);
-                    feed.appendMessage(mes);
+                    feed.getMessages().add(end, mes);
                 }
 
                 return feed;

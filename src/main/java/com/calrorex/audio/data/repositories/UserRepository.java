@@ -21,7 +21,7 @@ public interface UserRepository {
 
     void registerPhone(Phone phone) throws RegisterPhoneException;
 
-    void savePhone(String phoneNumber, String code);
+    void savePhone(String phoneCode, String phoneNumber);
 
     String getPhoneNumber();
 
