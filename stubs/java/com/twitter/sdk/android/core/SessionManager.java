@@ -1,18 +1,12 @@
-// Stand-in for Twitter Kit's com.twitter.sdk.android.core.SessionManager: holds the signed-in
-// session, none unless one is set.
+// Stand-in for Twitter Kit's com.twitter.sdk.android.core.SessionManager: nobody signs in here, so
+// there is never an active session.
 package com.twitter.sdk.android.core;
 
 /**
- * Keeps the active session, or null when nobody is signed in.
+ * The active session: none, as sign-in is not available.
  */
 public class SessionManager<T> {
-    private volatile T activeSession;
-
     public T getActiveSession() {
-        return activeSession;
-    }
-
-    public void setActiveSession(T activeSession) {
-        this.activeSession = activeSession;
+        return null;
     }
 }
