@@ -2,21 +2,32 @@ package com.calrorex.audio.di;
 
 import android.app.Application;
 import android.content.Context;
+import android.content.Intent;
 
 import com.calrorex.audio.App;
 import com.calrorex.audio.R;
 import com.calrorex.audio.data.Api;
 import com.calrorex.audio.data.ApiInterceptor;
+import com.calrorex.audio.data.datasources.GooglePlayServicesDataSourceImp;
+import com.calrorex.audio.data.datasources.NotificationsRealmDataSourceImp;
 import com.calrorex.audio.data.datasources.PreferencesDataSourceImp;
 import com.calrorex.audio.data.entities.Credentials;
+import com.calrorex.audio.data.entities.Message;
 import com.calrorex.audio.data.entities.Phone;
+import com.calrorex.audio.services.GCMListenerService;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.URI;
+import java.nio.file.Files;
+import java.util.Map;
 import java.util.concurrent.Callable;
+
+import retrofit.mime.TypedFile;
 
 import server.StandInServer;
 
@@ -67,6 +78,45 @@ public final class TestSupport {
         preferences.savePhoneCode(code);
         preferences.savePhoneNumber(number);
         return token;
+    }
+
+    /**
+     * Sends a message with a short audio file as the user of the access token; a null
+     * conversation id publishes it.
+     */
+    public static Message send(String token, String conversationId, String hashtag, String answeredTo) throws IOException {
+        File audio = File.createTempFile("audio", ".m4a");
+        Files.write(audio.toPath(), ("audio of " + token).getBytes());
+        return api(token).sendMessage(conversationId, new TypedFile("audio/mp4", audio), 1, hashtag, answeredTo);
+    }
+
+    /**
+     * Waits until the app has sent its GCM token to the server (the app does so at start) and
+     * returns it.
+     */
+    public static String registeredGcmToken() throws Exception {
+        PreferencesDataSourceImp preferences = new PreferencesDataSourceImp(app().getSharedPreferences(app().getPackageName(), Context.MODE_PRIVATE));
+        waitFor("the GCM token sent", preferences::isGcmTokenSentToServer);
+        return new GooglePlayServicesDataSourceImp(app()).getGcmToken();
+    }
+
+    /**
+     * Delivers a push, as the server would send it, to the app's GCMListenerService.
+     */
+    public static void deliver(Map<String, String> push) {
+        Intent intent = new Intent();
+        for (Map.Entry<String, String> entry : push.entrySet()) {
+            intent.putExtra(entry.getKey(), entry.getValue());
+        }
+        Robolectric.buildService(GCMListenerService.class, intent).create().startCommand(0, 1);
+    }
+
+    /**
+     * Waits until the app has saved this many notifications.
+     */
+    public static void waitForSavedNotifications(final int count) throws Exception {
+        final NotificationsRealmDataSourceImp saved = new NotificationsRealmDataSourceImp(app());
+        waitFor(count + " saved notifications", () -> saved.getLastNotifications().size() == count);
     }
 
     /**
