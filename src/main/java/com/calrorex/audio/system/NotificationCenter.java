@@ -159,8 +159,9 @@ public class NotificationCenter {
                 | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        // FLAG_ONE_SHOT lets this PendingIntent be sent only once.
-        return PendingIntent.getActivity(app, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        // FLAG_ONE_SHOT lets this PendingIntent be sent only once. All share request code 0, so
+        // FLAG_UPDATE_CURRENT puts this message's id in place of an earlier one's.
+        return PendingIntent.getActivity(app, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private PendingIntent createUserPendingIntent(UserContact user) {
@@ -170,7 +171,7 @@ public class NotificationCenter {
                 | Intent.FLAG_ACTIVITY_MULTIPLE_TASK
                 | Intent.FLAG_ACTIVITY_CLEAR_TOP);
 
-        return PendingIntent.getActivity(app, 0, intent, PendingIntent.FLAG_ONE_SHOT);
+        return PendingIntent.getActivity(app, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_UPDATE_CURRENT);
     }
 
     private void saveMessageNotification(Message message, String text) {
