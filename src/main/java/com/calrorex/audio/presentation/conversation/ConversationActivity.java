@@ -84,9 +84,8 @@ public class ConversationActivity extends AudioActivity implements ConversationV
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_conversation, menu);
         showGroupMenuItem = menu.findItem(R.id.action_show_group_info);
-        // Hidden until showConversation sees a group conversation. showConversation relies on the
-        // menu having been created by then.
-        showGroupMenuItem.setVisible(false);
+        // Hidden until showConversation sees a group conversation, which may come before the menu.
+        showGroupMenuItem.setVisible(conversation != null && conversation.isGroup());
         return true;
     }
 
@@ -150,7 +149,7 @@ public class ConversationActivity extends AudioActivity implements ConversationV
         }
         // Scrolls to the first message not yet listened to.
         messageListView.setSelection(adapter.getFirstNotListenedPosition());
-        if(conversation.isGroup()) {
+        if(conversation.isGroup() && showGroupMenuItem != null) {
             showGroupMenuItem.setVisible(true);
         }
     }

@@ -60,8 +60,8 @@ public class ProfileActivity extends CameraGalleryActivity implements ProfileVie
     View smallProgressBar;
 
     /**
-     * Set only in onCreateOptionsMenu, so every method that shows or hides it relies on the menu
-     * already existing.
+     * Set only in onCreateOptionsMenu, so a profile or update that arrives at onResume finds it
+     * null.
      */
     private MenuItem next;
 
@@ -102,7 +102,7 @@ public class ProfileActivity extends CameraGalleryActivity implements ProfileVie
 
     @Override
     public void enableNextButton() {
-        next.setVisible(true);
+        if (next != null) next.setVisible(true);
     }
 
     @Override
@@ -119,7 +119,7 @@ public class ProfileActivity extends CameraGalleryActivity implements ProfileVie
     @Override
     public void hideUpdating() {
         smallProgressBar.setVisibility(View.INVISIBLE);
-        next.setVisible(false);
+        if (next != null) next.setVisible(false);
     }
 
     @Override

@@ -85,8 +85,8 @@ public class AddGroupConversationActivity extends AddConversationBaseActivity im
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu_group_add_users, menu);
-        // done is null until the menu is created, yet the click handler and the send and error
-        // callbacks dereference it. It stays hidden until at least one row is checked.
+        // done is null until the menu is created; an error that arrives at onResume finds it null.
+        // It stays hidden until at least one row is checked.
         done = menu.findItem(R.id.action_done);
         done.setVisible(false);
         return true;
@@ -141,6 +141,6 @@ public class AddGroupConversationActivity extends AddConversationBaseActivity im
     public void showErrorAddingConversation() {
         Toast.makeText(this, "Error creating the group", Toast.LENGTH_SHORT).show();
         hideLoading();
-        done.setVisible(true);
+        if (done != null) done.setVisible(true);
     }
 }
