@@ -9,15 +9,22 @@ import com.calrorex.audio.data.Api;
 import com.calrorex.audio.data.ApiInterceptor;
 import com.calrorex.audio.data.datasources.PreferencesDataSourceImp;
 import com.calrorex.audio.data.entities.Credentials;
+import com.calrorex.audio.data.entities.Message;
 import com.calrorex.audio.data.entities.Phone;
+import com.calrorex.audio.system.RecorderManager;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.URI;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
+import retrofit.mime.TypedFile;
 import server.StandInServer;
 
 import static org.junit.Assert.fail;
@@ -67,6 +74,38 @@ public final class TestSupport {
         preferences.savePhoneCode(code);
         preferences.savePhoneNumber(number);
         return token;
+    }
+
+    /**
+     * Publishes a public message of a small file through the given Api, as its user would.
+     */
+    public static Message publish(Api api, String hashtag) throws IOException {
+        File audio = File.createTempFile("take", ".m4a");
+        Files.write(audio.toPath(), new byte[]{1, 2, 3});
+        return api.sendMessage(null, new TypedFile("audio/mp4", audio), 3000, hashtag, null);
+    }
+
+    /**
+     * Waits for the app's recorder to start a take and writes the take's file, as the microphone
+     * would. Returns its path.
+     */
+    public static String recordTake() throws Exception {
+        final RecorderManager recorder = ((App) app()).createScopedGraph(new RecorderModule()).get(RecorderManager.class);
+        waitFor("the recorder", () -> recorder.getLastFilePath() != null);
+        Files.write(new File(recorder.getLastFilePath()).toPath(), new byte[]{4, 5, 6});
+        return recorder.getLastFilePath();
+    }
+
+    /**
+     * Gives the host's media player these messages' audio (600 ms each, as the app asks for it at
+     * the server's audio address) and the beep.
+     */
+    public static void hostPlays(String... messageIds) {
+        for (String id : messageIds) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app().getString(R.string.api_endpoint)
+                    + "/messages/" + id + "/audio?redirect=true"), new ShadowMediaPlayer.MediaInfo(600, 0));
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
     }
 
     /**

@@ -104,7 +104,7 @@ public class PublicConfirmationPresenterImp implements PublicConfirmationPresent
 
             // Example for a 5-character hashtag: 108 - 1 - 1 - 5 = 101 characters left.
             int charactersLeftInTweet = TWEET_USABLE_LENGTH - TWEET_HASH_LENGTH - TWEET_SPACE_LENGTH
-                    - newHashtag.length();
+                    - cleanHashtag.length();
 
             view.updateHashtag(cleanHashtag);
             view.updateTweetHashtag(cleanHashtag, charactersLeftInTweet);
@@ -161,9 +161,9 @@ public class PublicConfirmationPresenterImp implements PublicConfirmationPresent
 
     @Override
     public void disableFacebookShare() {
-        isFacebookShareEnabled = false;
         if (isFacebookShareEnabled)
             view.updateFacebookState(false);
+        isFacebookShareEnabled = false;
     }
 
     /**
