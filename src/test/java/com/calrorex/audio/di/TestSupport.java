@@ -2,6 +2,9 @@ package com.calrorex.audio.di;
 
 import android.app.Application;
 import android.content.Context;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.calrorex.audio.App;
 import com.calrorex.audio.R;
@@ -77,22 +80,34 @@ public final class TestSupport {
     }
 
     /**
-     * Publishes a public message of a small file through the given Api, as its user would.
+     * A small audio file, as a user's phone would upload it.
      */
-    public static Message publish(Api api, String hashtag) throws IOException {
+    public static TypedFile audio() throws IOException {
         File audio = File.createTempFile("take", ".m4a");
         Files.write(audio.toPath(), new byte[]{1, 2, 3});
-        return api.sendMessage(null, new TypedFile("audio/mp4", audio), 3000, hashtag, null);
+        return new TypedFile("audio/mp4", audio);
     }
 
     /**
-     * Waits for the app's recorder to start a take and writes the take's file, as the microphone
-     * would. Returns its path.
+     * Publishes a public message through the given Api, as its user would.
      */
-    public static String recordTake() throws Exception {
+    public static Message publish(Api api, String hashtag) throws IOException {
+        return api.sendMessage(null, audio(), 3000, hashtag, null);
+    }
+
+    /**
+     * Holds a RecordButtonView for half a second and lets go. Stands in for the microphone by
+     * writing the take's file once the app's recorder starts. Returns the take's path.
+     */
+    public static String holdToRecord(View recordButton) throws Exception {
+        View button = recordButton.findViewById(R.id.off_button);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
         final RecorderManager recorder = ((App) app()).createScopedGraph(new RecorderModule()).get(RecorderManager.class);
         waitFor("the recorder", () -> recorder.getLastFilePath() != null);
         Files.write(new File(recorder.getLastFilePath()).toPath(), new byte[]{4, 5, 6});
+        Thread.sleep(500);
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, 10, 10, 0));
         return recorder.getLastFilePath();
     }
 

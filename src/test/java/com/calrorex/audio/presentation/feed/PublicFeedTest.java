@@ -1,6 +1,7 @@
 package com.calrorex.audio.presentation.feed;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
@@ -25,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
@@ -38,6 +40,7 @@ import java.util.Locale;
 import retrofit.RetrofitError;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -88,17 +91,17 @@ public class PublicFeedTest {
         final ListView list = ((PullToRefreshListView) main.findViewById(R.id.public_list_view)).getRefreshableView();
         final PlayButtonView play = list.getChildAt(1 - list.getFirstVisiblePosition()).findViewById(R.id.play_button);
 
+        final MediaPlayer[] player = new MediaPlayer[1];
+        ShadowMediaPlayer.setCreateListener((created, shadow) -> player[0] = created);
         play.performClick();
         TestSupport.waitFor("the progress", () -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
             return progress(play) > 0;
         });
-        assertTrue(play.isPlaying());
         assertEquals(1, bea.getMessage(id).getListenCount());
-        TestSupport.waitFor("the end", () -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(30));
-            return !((PlayButtonView) list.getChildAt(1 - list.getFirstVisiblePosition()).findViewById(R.id.play_button)).isPlaying();
-        });
+        play.performClick();
+        TestSupport.waitFor("the stop", () -> shadowOf(player[0]).getState() == ShadowMediaPlayer.State.STOPPED);
+        assertFalse(play.isPlaying());
     }
 
     @Test

@@ -3,9 +3,7 @@ package com.calrorex.audio.presentation.send;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.text.InputFilter;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -45,11 +43,7 @@ public class PublicConfirmationTest {
         final MainActivity main = mainController.get();
         TestSupport.waitFor("the tabs", () -> main.findViewById(R.id.public_list_view) != null);
 
-        View record = ownRecordButton(main).findViewById(R.id.off_button);
-        touch(record, MotionEvent.ACTION_DOWN);
-        String take = TestSupport.recordTake();
-        Thread.sleep(500);
-        touch(record, MotionEvent.ACTION_UP);
+        String take = TestSupport.holdToRecord(ownRecordButton(main));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PublicConfirmationActivity.class.getName(), next.getComponent().getClassName());
         mainController.pause();
@@ -116,10 +110,5 @@ public class PublicConfirmationTest {
                 return root.getChildAt(i);
             }
         }
-    }
-
-    private static void touch(View view, int action) {
-        long now = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, 10, 0));
     }
 }

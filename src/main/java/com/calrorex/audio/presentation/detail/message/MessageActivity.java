@@ -130,7 +130,7 @@ public class MessageActivity extends DetailBaseActivity implements MessageView {
                     likeCheckBox.setAlpha(ALPHA_DISABLED);
                     presentationMessage.getOriginalMessage().setLikeCount(presentationMessage.getOriginalMessage().getLikeCount() - 1);
                 }
-                likeCheckBox.setText(presentationMessage.getLikeCount() + "");
+                likeCheckBox.setText(presentationMessage.getOriginalMessage().getLikeCount() + "");
             }
         });
         likesContainer.setOnClickListener(new View.OnClickListener() {
