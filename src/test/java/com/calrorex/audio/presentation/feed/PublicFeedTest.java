@@ -122,8 +122,10 @@ public class PublicFeedTest {
         TestSupport.waitFor("the unlike", () -> bea.getMessage(beas).getLikeCount() == 0);
         assertEquals("0", like.getText().toString());
 
+        // No row has a forward control: forwarding goes through the tab's presenter.
         PublicFeedFragment feed = (PublicFeedFragment) main.getSupportFragmentManager().getFragments().get(MainActivity.FRAGMENT_LIVE_POSITION);
-        PresentationMessage message = item(main, 2);
+        PresentationMessage message = (PresentationMessage) ((PullToRefreshListView) main.findViewById(R.id.public_list_view))
+                .getRefreshableView().getItemAtPosition(2);
         feed.presenter.onForwardClicked(message);
         TestSupport.waitFor("the forward", () -> bea.getMessage(beas).getForwardCount() == 1);
         feed.presenter.onUnforwardClicked(message);
@@ -154,10 +156,6 @@ public class PublicFeedTest {
     private static View row(MainActivity main, int position) {
         ListView list = ((PullToRefreshListView) main.findViewById(R.id.public_list_view)).getRefreshableView();
         return list.getChildAt(position - list.getFirstVisiblePosition());
-    }
-
-    private static PresentationMessage item(MainActivity main, int position) {
-        return (PresentationMessage) ((PullToRefreshListView) main.findViewById(R.id.public_list_view)).getRefreshableView().getItemAtPosition(position);
     }
 
     private static float progress(PlayButtonView play) throws Exception {

@@ -192,8 +192,9 @@ public class MessagePresenterImp extends DetailBasePresenterImp implements Messa
     @Override
     public void onEvent(StartPlayingMessageEvent event) {
         bus.removeStickyEvent(event);
-        // If a different message starts, the header's control goes back to showing play.
-        if (!event.getMessage().getId().equals(presentationMessage.getId())) {
+        // If a different message starts, the header's control goes back to showing play. An error
+        // event carries no message.
+        if (event.hasError() || !event.getMessage().getId().equals(presentationMessage.getId())) {
             view.showPlayButton();
         }
         if (event.hasError()) {

@@ -24,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -89,17 +90,26 @@ public class MessageActivityTest {
     }
 
     @Test
-    public void answeringARemovedMessageFails() throws Exception {
+    public void playingOrAnsweringRemovedMessagesFails() throws Exception {
         Api bea = TestSupport.api(TestSupport.signIn("34", "690000026", "Bea"));
         String question = TestSupport.publish(bea, "gone9").getId();
+        Api carl = TestSupport.api(TestSupport.signIn("34", "690000028", "Carl"));
+        String answer = carl.sendMessage(null, TestSupport.audio(), 3000, "gone9", question).getId();
         TestSupport.signIn("34", "690000027", "Ana");
         Intent intent = new Intent(TestSupport.app(), MessageActivity.class).putExtra(MessageActivity.KEY_MESSAGE_ID, question);
         final MessageActivity detail = Robolectric.buildActivity(MessageActivity.class, intent).setup().get();
-        TestSupport.waitFor("the answers", () -> ((ListView) detail.findViewById(R.id.message_list_view)).getAdapter() != null);
-        bea.removeMessage(question);
+        final ListView answers = detail.findViewById(R.id.message_list_view);
+        TestSupport.waitFor("the answers", () -> answers.getAdapter() != null && answers.getCount() == 1);
 
+        carl.removeMessage(answer);
+        answers.performItemClick(answers.getChildAt(0), 0, 0);
+        final PresentationMessage shown = (PresentationMessage) answers.getItemAtPosition(0);
+        assertTrue(shown.isPlaying());
+        TestSupport.waitFor("the failed play", () -> !shown.isPlaying());
+
+        bea.removeMessage(question);
         TestSupport.holdToRecord(detail.findViewById(R.id.record_button));
-        TestSupport.waitFor("the failure", () -> "Send message failed!".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(0, ((ListView) detail.findViewById(R.id.message_list_view)).getCount());
+        TestSupport.waitFor("the failed send", () -> "Send message failed!".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, answers.getCount());
     }
 }
