@@ -3,6 +3,9 @@ package com.calrorex.audio.di;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.calrorex.audio.App;
 import com.calrorex.audio.R;
@@ -15,10 +18,13 @@ import com.calrorex.audio.data.entities.Credentials;
 import com.calrorex.audio.data.entities.Message;
 import com.calrorex.audio.data.entities.Phone;
 import com.calrorex.audio.services.GCMListenerService;
+import com.calrorex.audio.system.RecorderManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
 import java.io.IOException;
@@ -85,9 +91,7 @@ public final class TestSupport {
      * conversation id publishes it.
      */
     public static Message send(String token, String conversationId, String hashtag, String answeredTo) throws IOException {
-        File audio = File.createTempFile("audio", ".m4a");
-        Files.write(audio.toPath(), ("audio of " + token).getBytes());
-        return api(token).sendMessage(conversationId, new TypedFile("audio/mp4", audio), 1, hashtag, answeredTo);
+        return api(token).sendMessage(conversationId, audio(), 1, hashtag, answeredTo);
     }
 
     /**
@@ -117,6 +121,50 @@ public final class TestSupport {
     public static void waitForSavedNotifications(final int count) throws Exception {
         final NotificationsRealmDataSourceImp saved = new NotificationsRealmDataSourceImp(app());
         waitFor(count + " saved notifications", () -> saved.getLastNotifications().size() == count);
+    }
+
+    /**
+     * A small audio file, as a user's phone would upload it.
+     */
+    public static TypedFile audio() throws IOException {
+        File audio = File.createTempFile("take", ".m4a");
+        Files.write(audio.toPath(), new byte[]{1, 2, 3});
+        return new TypedFile("audio/mp4", audio);
+    }
+
+    /**
+     * Publishes a public message through the given Api, as its user would.
+     */
+    public static Message publish(Api api, String hashtag) throws IOException {
+        return api.sendMessage(null, audio(), 3000, hashtag, null);
+    }
+
+    /**
+     * Holds a RecordButtonView for half a second and lets go. Stands in for the microphone by
+     * writing the take's file once the app's recorder starts. Returns the take's path.
+     */
+    public static String holdToRecord(View recordButton) throws Exception {
+        View button = recordButton.findViewById(R.id.off_button);
+        long now = SystemClock.uptimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        final RecorderManager recorder = ((App) app()).createScopedGraph(new RecorderModule()).get(RecorderManager.class);
+        waitFor("the recorder", () -> recorder.getLastFilePath() != null);
+        Files.write(new File(recorder.getLastFilePath()).toPath(), new byte[]{4, 5, 6});
+        Thread.sleep(500);
+        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, 10, 10, 0));
+        return recorder.getLastFilePath();
+    }
+
+    /**
+     * Gives the host's media player these messages' audio (600 ms each, as the app asks for it at
+     * the server's audio address) and the beep.
+     */
+    public static void hostPlays(String... messageIds) {
+        for (String id : messageIds) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(app().getString(R.string.api_endpoint)
+                    + "/messages/" + id + "/audio?redirect=true"), new ShadowMediaPlayer.MediaInfo(600, 0));
+        }
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
     }
 
     /**
