@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -45,7 +46,7 @@ public class DownloadServiceTest {
         Robolectric.buildService(DownloadService.class, download).create().startCommand(0, 1);
         final File file = new File(new MessageDiskDataSourceImp(null).getMessageDestination(sent.getId()));
         TestSupport.waitFor("the file", file::exists);
-        assertEquals("audio of " + bea, new String(Files.readAllBytes(file.toPath())));
+        assertArrayEquals(new byte[]{1, 2, 3}, Files.readAllBytes(file.toPath()));
 
         final List<DataSource> played = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> {
