@@ -9,15 +9,19 @@ import com.calrorex.audio.data.Api;
 import com.calrorex.audio.data.ApiInterceptor;
 import com.calrorex.audio.data.datasources.PreferencesDataSourceImp;
 import com.calrorex.audio.data.entities.Credentials;
+import com.calrorex.audio.data.entities.Message;
 import com.calrorex.audio.data.entities.Phone;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
+import java.io.File;
 import java.io.IOException;
 import java.net.URI;
+import java.nio.file.Files;
 import java.util.concurrent.Callable;
 
+import retrofit.mime.TypedFile;
 import server.StandInServer;
 
 import static org.junit.Assert.fail;
@@ -67,6 +71,15 @@ public final class TestSupport {
         preferences.savePhoneCode(code);
         preferences.savePhoneNumber(number);
         return token;
+    }
+
+    /**
+     * Publishes a public message of a small file through the given Api, as its user would.
+     */
+    public static Message publish(Api api, String hashtag) throws IOException {
+        File audio = File.createTempFile("take", ".m4a");
+        Files.write(audio.toPath(), new byte[]{1, 2, 3});
+        return api.sendMessage(null, new TypedFile("audio/mp4", audio), 3000, hashtag, null);
     }
 
     /**

@@ -75,7 +75,7 @@ public class HashtagAdapter extends ArrayAdapter<PresentationHashtag> {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        PresentationHashtag presentationHashtag = getItem(position);
+        final PresentationHashtag presentationHashtag = getItem(position);
         // The id is shown with a leading "#", e.g. id "music" is displayed as "#music".
         holder.title.setText("#" + presentationHashtag.getId());
         PresentationMessage message = presentationHashtag.getLastMessage();
@@ -90,6 +90,21 @@ public class HashtagAdapter extends ArrayAdapter<PresentationHashtag> {
             holder.author.setVisibility(View.GONE);
             holder.createdAt.setVisibility(View.GONE);
         }
+
+        // Rows are redrawn in the default state; the presenter marks the playing one afterwards.
+        final PlayButtonView playButton = (PlayButtonView) convertView.findViewById(R.id.play_button);
+        playButton.showPlaying(false);
+        playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (playButton.isPlaying()) {
+                    playButton.showPlaying(false);
+                    onItemClickListener.onPauseClicked(presentationHashtag);
+                } else {
+                    onItemClickListener.onPlayClicked(presentationHashtag);
+                }
+            }
+        });
 
         return convertView;
     }

@@ -63,6 +63,17 @@ public class HashtagsFragment extends AudioFragment implements HashtagsView {
 
         // Starts empty; rows arrive later through showHashtags.
         adapter = new HashtagAdapter(context, new ArrayList<PresentationHashtag>());
+        adapter.setOnItemClickListener(new HashtagAdapter.OnItemClickListener() {
+            @Override
+            public void onPlayClicked(PresentationHashtag presentationHashtag) {
+                presenter.onPlayClicked(presentationHashtag);
+            }
+
+            @Override
+            public void onPauseClicked(PresentationHashtag presentationHashtag) {
+                presenter.onPauseClicked(presentationHashtag);
+            }
+        });
 
         messagesListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override

@@ -79,7 +79,8 @@ public class HashtagsPresenterImp implements HashtagsPresenter {
     public void onEvent(StartPlayingMessageEvent event) {
         if(event.hasError()) {
             view.showErrorPlayingMessage();
-        } else {
+        } else if(playingPresentationHashtag != null && event.getMessage().getId().equals(playingPresentationHashtag.getLastMessage().getId())) {
+            // Another tab's message leaves the rows as they are.
             view.showHashtagInPlayingState(playingPresentationHashtag);
         }
     }
@@ -130,8 +131,8 @@ public class HashtagsPresenterImp implements HashtagsPresenter {
     @Override
     public void onPlayClicked(PresentationHashtag hashtag) {
         playingPresentationHashtag = hashtag;
-        // Plays only the hashtag's last message, as a one-element list.
-        playAudioUseCase.execute(null, Arrays.asList(new Message[]{messageMapper.transform(hashtag.getLastMessage())}));
+        // Plays only the hashtag's last message, as a one-element list that the player can empty.
+        playAudioUseCase.execute(null, new ArrayList<>(Arrays.asList(new Message[]{messageMapper.transform(hashtag.getLastMessage())})));
     }
 
     @Override
