@@ -1,0 +1,82 @@
+package com.calrorex.audio.presentation.detail.hashtag;
+
+import android.content.Intent;
+import android.media.MediaRecorder;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.calrorex.audio.R;
+import com.calrorex.audio.data.Api;
+import com.calrorex.audio.data.entities.Message;
+import com.calrorex.audio.di.TestSupport;
+import com.calrorex.audio.presentation.model.PresentationMessage;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowMediaRecorder;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = HashtagActivityTest.Microphone.class)
+public class HashtagActivityTest {
+
+    /**
+     * Stands in for the microphone: the recording's file holds a few bytes once it starts.
+     */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        @Implementation
+        protected void start() {
+            super.start();
+            try {
+                Files.write(new File(getOutputPath()).toPath(), new byte[]{1, 2, 3});
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+
+    @Test
+    public void messagesPlayLikeShareAndRecordingPublishes() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        Api bea = TestSupport.api(TestSupport.signIn("34", "612000002", "Bea"));
+        Message first = TestSupport.publish(bea, "j10hash");
+        Api ana = TestSupport.api(TestSupport.signIn("34", "612000001", "Ana"));
+        Intent intent = new Intent(TestSupport.app(), HashtagActivity.class).putExtra(HashtagActivity.KEY_HASHTAG, "j10hash");
+        final HashtagActivity screen = Robolectric.buildActivity(HashtagActivity.class, intent).setup().get();
+        final ListView list = (ListView) screen.findViewById(R.id.message_list_view);
+        TestSupport.waitFor("the messages", () -> list.getAdapter() != null && list.getChildCount() == 1);
+        View row = list.getChildAt(0);
+        row.findViewById(R.id.like_check).performClick();
+        TestSupport.waitFor("the like", () -> ana.getMessage(first.getId()).isLiked());
+        row.findViewById(R.id.share_imageview).performClick();
+        TestSupport.waitFor("the share", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        list.performItemClick(row, 0, 0);
+        TestSupport.waitFor("the play", () -> ((PresentationMessage) list.getItemAtPosition(0)).isPlaying()
+                && ana.getMessage(first.getId()).getListenCount() == 1);
+
+        View record = screen.findViewById(R.id.off_button);
+        long down = SystemClock.uptimeMillis();
+        record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        Thread.sleep(500);
+        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        TestSupport.waitFor("the new message", () -> list.getAdapter().getCount() == 2);
+        assertEquals(2, ana.getHashtagMessages("j10hash", null).size());
+    }
+}
