@@ -46,7 +46,6 @@ public class UserPresenterImp extends DetailBasePresenterImp implements UserPres
     private FollowUseCase followUseCase;
     private UnFollowUseCase unFollowUseCase;
 
-    private String userId;
     private List<PresentationMessage> messages;
     private boolean followed;
 
@@ -159,14 +158,14 @@ public class UserPresenterImp extends DetailBasePresenterImp implements UserPres
     }
 
     public void onEvent(FollowEvent event) {
-        bus.unregister(event);
+        bus.removeStickyEvent(event);
         // The cached state changes only after the follow action has been confirmed.
         followed = true;
         ((UserView)view).showFollowed();
     }
 
     public void onEvent(UnFollowEvent event) {
-        bus.unregister(event);
+        bus.removeStickyEvent(event);
         followed = false;
         ((UserView)view).showUnFollowed();
     }
