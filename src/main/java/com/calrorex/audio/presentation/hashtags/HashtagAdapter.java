@@ -91,9 +91,8 @@ public class HashtagAdapter extends ArrayAdapter<PresentationHashtag> {
             holder.createdAt.setVisibility(View.GONE);
         }
 
-        // Rows are redrawn in the default state; the presenter marks the playing one afterwards.
         final PlayButtonView playButton = (PlayButtonView) convertView.findViewById(R.id.play_button);
-        playButton.showPlaying(false);
+        playButton.showPlaying(message != null && message.isPlaying());
         playButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,6 +109,11 @@ public class HashtagAdapter extends ArrayAdapter<PresentationHashtag> {
     }
 
     public void showMessagesInDefaultState() {
+        for (PresentationHashtag presentationHashtag : presentationHashtags) {
+            if (presentationHashtag.getLastMessage() != null) {
+                presentationHashtag.getLastMessage().setIsPlaying(false);
+            }
+        }
         this.notifyDataSetChanged();
     }
 

@@ -81,6 +81,7 @@ public class HashtagsPresenterImp implements HashtagsPresenter {
             view.showErrorPlayingMessage();
         } else if(playingPresentationHashtag != null && event.getMessage().getId().equals(playingPresentationHashtag.getLastMessage().getId())) {
             // Another tab's message leaves the rows as they are.
+            playingPresentationHashtag.getLastMessage().setIsPlaying(true);
             view.showHashtagInPlayingState(playingPresentationHashtag);
         }
     }

@@ -14,7 +14,7 @@ import com.calrorex.audio.data.Api;
 import com.calrorex.audio.data.entities.Message;
 import com.calrorex.audio.di.TestSupport;
 import com.calrorex.audio.presentation.detail.hashtag.HashtagActivity;
-import com.calrorex.audio.presentation.feed.PublicFeedFragment;
+import com.calrorex.audio.presentation.detail.user.userfragment.UserFragment;
 import com.calrorex.audio.presentation.main.MainActivity;
 import com.calrorex.audio.presentation.model.PresentationHashtag;
 import com.calrorex.audio.presentation.model.PresentationMessage;
@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
@@ -59,36 +60,45 @@ public class HashtagsFragmentTest {
         TestSupport.waitFor("the refreshed hashtags", () -> ids(main).contains("j10new"));
 
         ListView rows = list(main).getRefreshableView();
-        int position = rows.getHeaderViewsCount() + ids(main).indexOf("j10es");
-        rows.performItemClick(rows.getChildAt(position), position, 0);
+        View row = row(rows, "j10es");
+        rows.performItemClick(row, rows.getPositionForView(row), 0);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(HashtagActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("j10es", next.getStringExtra(HashtagActivity.KEY_HASHTAG));
     }
 
     @Test
-    public void rowPlaysItsLastMessageAndIgnoresOtherTabs() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+    public void rowPlaysItsLastMessageAndIgnoresOtherTabsPlaying() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         Api bea = TestSupport.api(TestSupport.signIn("34", "610000005", "Bea"));
         Message last = TestSupport.publish(bea, "j10play");
         Api ana = TestSupport.api(TestSupport.signIn("34", "610000004", "Ana"));
+        Message own = TestSupport.publish(ana, "j10mine");
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.waitFor("the hashtags", () -> ids(main).contains("j10play"));
-        final ListView feed = ((PullToRefreshListView) fragment(main, PublicFeedFragment.class).getView().findViewById(R.id.public_list_view)).getRefreshableView();
-        TestSupport.waitFor("the feed", () -> row(feed, last.getId()) != null);
-        row(feed, last.getId()).findViewById(R.id.play_button).performClick();
-        TestSupport.waitFor("the feed's play", () -> ana.getMessage(last.getId()).getListenCount() == 1);
-        ShadowLooper.idleMainLooper();
+        final ListView mine = (ListView) fragment(main, UserFragment.class).getView().findViewById(R.id.message_list_view);
+        TestSupport.waitFor("the Me tab", () -> mine.getChildCount() == 1);
+        mine.performItemClick(mine.getChildAt(0), 0, 0);
+        final PresentationMessage played = (PresentationMessage) mine.getItemAtPosition(0);
+        TestSupport.waitFor("the end of the Me tab's message", () -> ended(played::isPlaying));
+        assertEquals(1, ana.getMessage(own.getId()).getListenCount());
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Event")) {
             assertFalse(item.msg, item.msg.contains(HashtagsPresenterImp.class.getName()));
         }
 
-        ListView rows = list(main).getRefreshableView();
-        final PlayButtonView play = (PlayButtonView) rows.getChildAt(rows.getHeaderViewsCount() + ids(main).indexOf("j10play")).findViewById(R.id.play_button);
+        final PlayButtonView play = (PlayButtonView) row(list(main).getRefreshableView(), "j10play").findViewById(R.id.play_button);
         play.performClick();
-        TestSupport.waitFor("the row's play", () -> ana.getMessage(last.getId()).getListenCount() == 2 && play.isPlaying());
+        TestSupport.waitFor("the row's play", () -> play.isPlaying());
+        TestSupport.waitFor("the end of the row's message", () -> ended(play::isPlaying));
+        assertEquals(1, ana.getMessage(last.getId()).getListenCount());
+    }
+
+    /**
+     * Lets a second of playback pass; true once nothing plays.
+     */
+    private static boolean ended(Callable<Boolean> playing) throws Exception {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        assertFalse(play.isPlaying());
+        return !playing.call();
     }
 
     private static void pull(PullToRefreshListView list) {
@@ -110,11 +120,14 @@ public class HashtagsFragmentTest {
         return null;
     }
 
-    private static View row(ListView feed, String messageId) {
-        for (int i = 0; i < feed.getChildCount(); i++) {
-            Object item = feed.getItemAtPosition(feed.getFirstVisiblePosition() + i);
-            if (item instanceof PresentationMessage && ((PresentationMessage) item).getId().equals(messageId)) {
-                return feed.getChildAt(i);
+    /**
+     * The row on screen of the hashtag with this id.
+     */
+    private static View row(ListView list, String id) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            Object item = list.getItemAtPosition(list.getFirstVisiblePosition() + i);
+            if (item instanceof PresentationHashtag && ((PresentationHashtag) item).getId().equals(id)) {
+                return list.getChildAt(i);
             }
         }
         return null;

@@ -52,7 +52,7 @@ public class HashtagActivityTest {
 
     @Test
     public void messagesPlayLikeShareAndRecordingPublishes() throws Exception {
-        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(100, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         Api bea = TestSupport.api(TestSupport.signIn("34", "612000002", "Bea"));
         Message first = TestSupport.publish(bea, "j10hash");
         Api ana = TestSupport.api(TestSupport.signIn("34", "612000001", "Ana"));
