@@ -74,12 +74,19 @@ public final class TestSupport {
     }
 
     /**
-     * Publishes a public message of a small file through the given Api, as its user would.
+     * A small audio file, as a user's phone would upload it.
      */
-    public static Message publish(Api api, String hashtag) throws IOException {
+    public static TypedFile audio() throws IOException {
         File audio = File.createTempFile("take", ".m4a");
         Files.write(audio.toPath(), new byte[]{1, 2, 3});
-        return api.sendMessage(null, new TypedFile("audio/mp4", audio), 3000, hashtag, null);
+        return new TypedFile("audio/mp4", audio);
+    }
+
+    /**
+     * Publishes a public message through the given Api, as its user would.
+     */
+    public static Message publish(Api api, String hashtag) throws IOException {
+        return api.sendMessage(null, audio(), 3000, hashtag, null);
     }
 
     /**

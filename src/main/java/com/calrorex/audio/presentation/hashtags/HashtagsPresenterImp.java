@@ -138,6 +138,7 @@ public class HashtagsPresenterImp implements HashtagsPresenter {
 
     @Override
     public void onPauseClicked(PresentationHashtag hashtag) {
+        hashtag.getLastMessage().setIsPlaying(false);
         stopPlayerUseCase.execute();
     }
 }

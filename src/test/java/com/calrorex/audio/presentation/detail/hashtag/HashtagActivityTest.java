@@ -51,7 +51,7 @@ public class HashtagActivityTest {
     }
 
     @Test
-    public void messagesPlayLikeShareAndRecordingPublishes() throws Exception {
+    public void messagesPlayAreLikedForwardedSharedAndRecordingPublishes() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
         Api bea = TestSupport.api(TestSupport.signIn("34", "612000002", "Bea"));
         Message first = TestSupport.publish(bea, "j10hash");
@@ -63,6 +63,11 @@ public class HashtagActivityTest {
         View row = list.getChildAt(0);
         row.findViewById(R.id.like_check).performClick();
         TestSupport.waitFor("the like", () -> ana.getMessage(first.getId()).isLiked());
+        // No row has a forward control: forwarding goes through the screen's presenter.
+        screen.presenter.onForwardClicked((PresentationMessage) list.getItemAtPosition(0));
+        TestSupport.waitFor("the forward", () -> ana.getMessage(first.getId()).getForwardCount() == 1);
+        screen.presenter.onUnforwardClicked((PresentationMessage) list.getItemAtPosition(0));
+        TestSupport.waitFor("the unforward", () -> ana.getMessage(first.getId()).getForwardCount() == 0);
         row.findViewById(R.id.share_imageview).performClick();
         TestSupport.waitFor("the share", () -> shadowOf(screen).peekNextStartedActivity() != null);
         Intent share = shadowOf(screen).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
