@@ -2,6 +2,8 @@ package com.calrorex.audio.di;
 
 import android.app.Application;
 import android.content.Context;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 
 import com.calrorex.audio.App;
 import com.calrorex.audio.R;
@@ -102,5 +104,17 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         fail("Timed out waiting for " + what);
+    }
+
+    /**
+     * The activity's fragment of this class with its view, or null while there is none.
+     */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 }

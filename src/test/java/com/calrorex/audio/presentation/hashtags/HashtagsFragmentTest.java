@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.telephony.TelephonyManager;
-import android.support.v4.app.Fragment;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
@@ -76,7 +75,7 @@ public class HashtagsFragmentTest {
         Message own = TestSupport.publish(ana, "j10mine");
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         TestSupport.waitFor("the hashtags", () -> ids(main).contains("j10play"));
-        final ListView mine = (ListView) fragment(main, UserFragment.class).getView().findViewById(R.id.message_list_view);
+        final ListView mine = (ListView) TestSupport.fragment(main, UserFragment.class).getView().findViewById(R.id.message_list_view);
         TestSupport.waitFor("the Me tab", () -> mine.getChildCount() == 1);
         mine.performItemClick(mine.getChildAt(0), 0, 0);
         final PresentationMessage played = (PresentationMessage) mine.getItemAtPosition(0);
@@ -111,15 +110,6 @@ public class HashtagsFragmentTest {
         list.dispatchTouchEvent(MotionEvent.obtain(at, at, MotionEvent.ACTION_UP, 10, 800, 0));
     }
 
-    private static <T extends Fragment> T fragment(MainActivity main, Class<T> type) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        return null;
-    }
-
     /**
      * The row on screen of the hashtag with this id.
      */
@@ -134,12 +124,12 @@ public class HashtagsFragmentTest {
     }
 
     private static PullToRefreshListView list(MainActivity main) {
-        return (PullToRefreshListView) fragment(main, HashtagsFragment.class).getView().findViewById(R.id.public_list_view);
+        return (PullToRefreshListView) TestSupport.fragment(main, HashtagsFragment.class).getView().findViewById(R.id.public_list_view);
     }
 
     private static List<String> ids(MainActivity main) {
         List<String> ids = new ArrayList<>();
-        if (fragment(main, HashtagsFragment.class) != null && fragment(main, HashtagsFragment.class).getView() != null) {
+        if (TestSupport.fragment(main, HashtagsFragment.class) != null) {
             for (int i = 0; i < list(main).getRefreshableView().getCount(); i++) {
                 Object item = list(main).getRefreshableView().getItemAtPosition(i);
                 if (item instanceof PresentationHashtag) {

@@ -1,6 +1,5 @@
 package com.calrorex.audio.presentation.people.recommendations;
 
-import android.support.v4.app.Fragment;
 import android.widget.ListView;
 
 import com.calrorex.audio.R;
@@ -32,12 +31,8 @@ public class RecommendationsFragmentTest {
     }
 
     private static ListView list(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof RecommendationsFragment && fragment.getView() != null) {
-                return (ListView) fragment.getView().findViewById(R.id.people_list_view);
-            }
-        }
-        return null;
+        RecommendationsFragment people = TestSupport.fragment(main, RecommendationsFragment.class);
+        return people == null ? null : (ListView) people.getView().findViewById(R.id.people_list_view);
     }
 
     private static int position(MainActivity main, String userId) {

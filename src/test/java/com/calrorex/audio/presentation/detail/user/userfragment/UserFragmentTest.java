@@ -1,6 +1,5 @@
 package com.calrorex.audio.presentation.detail.user.userfragment;
 
-import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -37,12 +36,8 @@ public class UserFragmentTest {
     }
 
     private static View me(MainActivity main) {
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof UserFragment) {
-                return fragment.getView();
-            }
-        }
-        return null;
+        UserFragment me = TestSupport.fragment(main, UserFragment.class);
+        return me == null ? null : me.getView();
     }
 
     private static String text(View view, int id) {
