@@ -5,6 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.SystemClock;
 import android.view.MotionEvent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.calrorex.audio.App;
@@ -180,5 +183,17 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         fail("Timed out waiting for " + what);
+    }
+
+    /**
+     * The activity's fragment of this class with its view, or null while there is none.
+     */
+    public static <T extends Fragment> T fragment(FragmentActivity activity, Class<T> type) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment) && fragment.getView() != null) {
+                return type.cast(fragment);
+            }
+        }
+        return null;
     }
 }

@@ -75,7 +75,7 @@ public class HashtagAdapter extends ArrayAdapter<PresentationHashtag> {
             holder = (ViewHolder) convertView.getTag();
         }
 
-        PresentationHashtag presentationHashtag = getItem(position);
+        final PresentationHashtag presentationHashtag = getItem(position);
         // The id is shown with a leading "#", e.g. id "music" is displayed as "#music".
         holder.title.setText("#" + presentationHashtag.getId());
         PresentationMessage message = presentationHashtag.getLastMessage();
@@ -91,10 +91,29 @@ public class HashtagAdapter extends ArrayAdapter<PresentationHashtag> {
             holder.createdAt.setVisibility(View.GONE);
         }
 
+        final PlayButtonView playButton = (PlayButtonView) convertView.findViewById(R.id.play_button);
+        playButton.showPlaying(message != null && message.isPlaying());
+        playButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (playButton.isPlaying()) {
+                    playButton.showPlaying(false);
+                    onItemClickListener.onPauseClicked(presentationHashtag);
+                } else {
+                    onItemClickListener.onPlayClicked(presentationHashtag);
+                }
+            }
+        });
+
         return convertView;
     }
 
     public void showMessagesInDefaultState() {
+        for (PresentationHashtag presentationHashtag : presentationHashtags) {
+            if (presentationHashtag.getLastMessage() != null) {
+                presentationHashtag.getLastMessage().setIsPlaying(false);
+            }
+        }
         this.notifyDataSetChanged();
     }
 
