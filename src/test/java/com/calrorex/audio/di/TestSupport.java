@@ -1,7 +1,16 @@
 package com.calrorex.audio.di;
 
 import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.media.MediaRecorder;
+import android.net.Uri;
+import android.provider.ContactsContract;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.calrorex.audio.App;
 import com.calrorex.audio.R;
@@ -11,9 +20,14 @@ import com.calrorex.audio.data.datasources.PreferencesDataSourceImp;
 import com.calrorex.audio.data.entities.Credentials;
 import com.calrorex.audio.data.entities.Phone;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
+import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URI;
 import java.util.concurrent.Callable;
@@ -82,5 +96,87 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         fail("Timed out waiting for " + what);
+    }
+
+    /**
+     * Holds a record button down for longer than its shortest recording, then lets it go.
+     */
+    public static void hold(View button) throws Exception {
+        final long start = System.currentTimeMillis();
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
+        waitFor("a hold", () -> System.currentTimeMillis() - start > 500);
+        button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /**
+     * Holds these device contacts (name, phone, name, phone...) in the contacts provider, all of
+     * them starred, as the host would.
+     */
+    public static void contacts(String... namesAndPhones) {
+        Contacts.rows = namesAndPhones;
+        Robolectric.setupContentProvider(Contacts.class, ContactsContract.AUTHORITY);
+    }
+
+    /**
+     * The contacts provider: answers every query with a row a contact, by the projection's columns.
+     */
+    public static class Contacts extends ContentProvider {
+        static String[] rows = {};
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(projection);
+            for (int i = 0; i < rows.length; i += 2) {
+                MatrixCursor.RowBuilder row = cursor.newRow();
+                for (String column : projection) {
+                    row.add(column.equals(ContactsContract.CommonDataKinds.Phone.DISPLAY_NAME) ? rows[i]
+                            : column.equals(ContactsContract.CommonDataKinds.Phone.NUMBER) ? rows[i + 1]
+                            : column.equals(ContactsContract.Contacts.CONTACT_LAST_UPDATED_TIMESTAMP) ? (Object) 1L : null);
+                }
+            }
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return null;
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
+    }
+
+    /**
+     * The microphone, for @Config(shadows = ...): a started recording writes a few bytes to its file.
+     */
+    @Implements(MediaRecorder.class)
+    public static class Microphone extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            try (FileOutputStream out = new FileOutputStream(getOutputPath())) {
+                out.write(new byte[]{1, 2, 3});
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
     }
 }

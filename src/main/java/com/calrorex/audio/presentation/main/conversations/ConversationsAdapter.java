@@ -307,7 +307,8 @@ public class ConversationsAdapter extends ArrayAdapter<PresentationConversation>
     public void removeConversationByPhone(String userPhone) {
         PresentationConversation conversationToRemoved = null;
         for (PresentationConversation conversation : currentConversations) {
-            if (conversation.getUser().getPhone().equals(userPhone)) {
+            // Groups have no user.
+            if (conversation.getUser() != null && conversation.getUser().getPhone().equals(userPhone)) {
                 conversationToRemoved = conversation;
             }
         }

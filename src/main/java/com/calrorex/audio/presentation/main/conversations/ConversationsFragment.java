@@ -3,6 +3,7 @@ package com.calrorex.audio.presentation.main.conversations;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.ContextMenu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ListView;
@@ -51,6 +52,7 @@ public class ConversationsFragment extends AudioFragment implements Conversation
         // away.
         presenter.setView(this);
         presenter.onActivityCreated();
+        registerForContextMenu(conversationListView);
         conversationListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
@@ -85,6 +87,12 @@ public class ConversationsFragment extends AudioFragment implements Conversation
     public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
         super.onCreateContextMenu(menu, v, menuInfo);
         getActivity().getMenuInflater().inflate(R.menu.menu_conversations_longclick, menu);
+    }
+
+    @Override
+    public boolean onContextItemSelected(MenuItem item) {
+        presenter.onDeleteClicked(adapter.getItem(((AdapterView.AdapterContextMenuInfo) item.getMenuInfo()).position));
+        return true;
     }
 
     @Override

@@ -111,8 +111,11 @@ public class ConversationsPresenterImp implements ConversationsPresenter {
     }
 
     public void onEvent(DeleteConversationEvent event) {
+        bus.removeStickyEvent(event);
         if (event.hasError()) {
             view.showErrorDeletingConversation();
+        } else {
+            getConversationsUseCase.execute();
         }
     }
 
@@ -250,8 +253,8 @@ public class ConversationsPresenterImp implements ConversationsPresenter {
     @Override
     public void onDeleteClicked(PresentationConversation conversation) {
         deleteconversationUseCase.execute(conversationMapper.transform(conversation));
-        // The refresh runs without waiting for the delete result. The DeleteConversationEvent
-        // handler only reports errors.
+        // The refresh runs without waiting for the delete result; the list reloads once it is
+        // deleted.
         view.refreshConversations();
     }
 
