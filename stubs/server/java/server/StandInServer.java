@@ -28,6 +28,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 
 /**
@@ -136,6 +137,8 @@ public class StandInServer {
         StandInServer server = new StandInServer();
         server.http = HttpServer.create(new InetSocketAddress(port), 0);
         server.http.createContext("/", server::handle);
+        // A client that stops halfway through its body then holds up only its own call.
+        server.http.setExecutor(Executors.newCachedThreadPool());
         server.http.start();
         return server;
     }
@@ -166,9 +169,21 @@ public class StandInServer {
         return sent == null ? new ArrayList<Map<String, String>>() : new ArrayList<>(sent);
     }
 
-    private synchronized void handle(HttpExchange exchange) throws IOException {
+    private void handle(HttpExchange exchange) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (InputStream in = exchange.getRequestBody()) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                bytes.write(buffer, 0, n);
+            }
+        }
+        handle(exchange, bytes.toByteArray());
+    }
+
+    private synchronized void handle(HttpExchange exchange, byte[] body) throws IOException {
         try {
             read(exchange);
+            this.body = body;
             if (is("GET", "/files/*")) {
                 StoredFile file = found(files.get(segments[1]));
                 exchange.getResponseHeaders().set("Content-Type", file.type);
@@ -897,13 +912,6 @@ public class StandInServer {
         String host = exchange.getRequestHeaders().getFirst("Host");
         base = "http://" + (host != null ? host : "localhost:" + http.getAddress().getPort());
         me = null;
-        InputStream in = exchange.getRequestBody();
-        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-        byte[] buffer = new byte[8192];
-        for (int n; (n = in.read(buffer)) > 0; ) {
-            bytes.write(buffer, 0, n);
-        }
-        body = bytes.toByteArray();
         this.exchange = exchange;
     }
 

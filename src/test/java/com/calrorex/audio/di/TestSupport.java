@@ -27,11 +27,13 @@ import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaRecorder;
 
+import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.net.URI;
 import java.util.concurrent.Callable;
 
+import retrofit.mime.TypedFile;
 import server.StandInServer;
 
 import static org.junit.Assert.fail;
@@ -106,6 +108,17 @@ public final class TestSupport {
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 0, 0, 0));
         waitFor("a hold", () -> System.currentTimeMillis() - start > 500);
         button.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+    }
+
+    /**
+     * A recorded voice message, as another user's phone would upload it.
+     */
+    public static TypedFile audio() throws IOException {
+        File file = File.createTempFile("audio", ".m4a");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        return new TypedFile("audio/mp4", file);
     }
 
     /**

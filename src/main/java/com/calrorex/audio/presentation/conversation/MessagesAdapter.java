@@ -114,7 +114,8 @@ public class MessagesAdapter extends ArrayAdapter<PresentationMessage> {
         int background = getContext().getResources().getColor(message.isListened() ? R.color.background_listened_detail : R.color.background_not_listened_detail);
 
         holder.messageTimeLine.setBackgroundColor(color);
-        GradientDrawable shape = (GradientDrawable) holder.messageUserImageContainer.getBackground();
+        // Each row gets its own copy of the face background; inflated ones share one state.
+        GradientDrawable shape = (GradientDrawable) holder.messageUserImageContainer.getBackground().mutate();
         shape.setColor(color);
 
         holder.messageBackground.setBackgroundColor(background);

@@ -26,14 +26,9 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.File;
-import java.io.FileOutputStream;
 import java.util.Arrays;
 
-import retrofit.mime.TypedFile;
-
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -49,7 +44,7 @@ public class ConversationsTest {
         Api me = TestSupport.api(TestSupport.signIn("34", "611000000", "Ana"));
         TestSupport.contacts("Bea", "611000001", "Carl", "611000002", "Dan", "611000003");
         Conversation beaChat = bea.addConversation(Arrays.asList("+34611000000"), null, null, false);
-        bea.sendMessage(beaChat.getId(), audio(), 1, null, null);
+        bea.sendMessage(beaChat.getId(), TestSupport.audio(), 1, null, null);
         Conversation danChat = dan.addConversation(Arrays.asList("+34611000000"), null, null, false);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -63,7 +58,7 @@ public class ConversationsTest {
         TestSupport.waitFor("Carl's conversation", () -> row("Carl") != null && !item("Carl").isFake());
         assertEquals(2, ShadowToast.shownToastCount());
 
-        Message answer = dan.sendMessage(danChat.getId(), audio(), 1, null, null);
+        Message answer = dan.sendMessage(danChat.getId(), TestSupport.audio(), 1, null, null);
         Bundle push = new Bundle();
         push.putString("type", "newMessage");
         push.putString("alert", "Dan sent you a message");
@@ -97,13 +92,5 @@ public class ConversationsTest {
 
     private PresentationConversation item(String title) {
         return (PresentationConversation) list.getItemAtPosition(list.getPositionForView(row(title)));
-    }
-
-    private static TypedFile audio() throws Exception {
-        File file = File.createTempFile("audio", ".m4a");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(new byte[]{1, 2, 3});
-        }
-        return new TypedFile("audio/mp4", file);
     }
 }
