@@ -13,8 +13,19 @@ public class BusImp extends EventBus implements Bus {
      */
     private static final Handler handler = new Handler(Looper.getMainLooper());
 
+    /**
+     * The sticky event being stored on the main thread: EventBus.postSticky posts it through post,
+     * which must then deliver it at once, or a subscriber registering in between would get it twice.
+     */
+    private Object stickyEvent;
+
     @Override
     public void post(final Object event) {
+        if (event == stickyEvent) {
+            stickyEvent = null;
+            super.post(event);
+            return;
+        }
         // Returns before delivery; subscribers get the event on a later main-loop pass.
         handler.post(new Runnable() {
             @Override
@@ -29,6 +40,7 @@ public class BusImp extends EventBus implements Bus {
         handler.post(new Runnable() {
             @Override
             public void run() {
+                stickyEvent = event;
                 BusImp.super.postSticky(event);
             }
         });

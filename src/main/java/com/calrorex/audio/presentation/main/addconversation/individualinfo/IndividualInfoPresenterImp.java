@@ -81,13 +81,14 @@ public class IndividualInfoPresenterImp implements IndividualInfoPresenter {
     }
 
     /**
-     * Only failures are reported; a successful invitation changes nothing on screen. Both event
-     * types show the same error.
+     * InvitationUseCase does the send, so this is its result. Both event types show the same error.
      */
     public void onEvent(InvitationEvent event) {
         bus.removeStickyEvent(event);
         if (event.hasError()) {
             view.showErrorAddingConversation();
+        } else {
+            view.navigateToConversations();
         }
     }
 }
