@@ -7,6 +7,7 @@ import com.calrorex.audio.domain.usecases.contacts.GetSectionedUserContactsUseCa
 import com.calrorex.audio.domain.usecases.conversations.AddConversationUseCase;
 import com.calrorex.audio.presentation.mapper.ConversationMapper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public abstract class AddConversationBasePresenterImp implements AddConversationBasePresenter {
@@ -47,11 +48,10 @@ public abstract class AddConversationBasePresenterImp implements AddConversation
     protected abstract AddConversationBaseView getView();
 
     /**
-     * The sticky event is removed first so a later onResume does not hand over the same contacts
-     * again. Loading is hidden on both outcomes.
+     * The sticky event stays on the bus: MainPresenter loads the contacts, and every contact screen
+     * opened later takes them from there. Loading is hidden on both outcomes.
      */
     public void onEvent(GetSectionedUserContactsEvent event) {
-        bus.removeStickyEvent(event);
         getView().hideLoading();
         if (event.hasError()) {
             getView().showErrorLoadingContacts();
@@ -62,12 +62,12 @@ public abstract class AddConversationBasePresenterImp implements AddConversation
 
     // Server contacts first, then an empty entry, then the user's contacts
     private List<UserContact> mergeContacts(List<UserContact> userContacts, List<UserContact> serverContacts) {
-        // Mutates and returns the caller's list. The empty entry is inserted before the server
-        // contacts are prepended, so it lands between the groups. Example: 2 server and 3 user
-        // contacts give [S1, S2, empty, U1, U2, U3], size 6.
-        userContacts.add(0, new UserContact());
-        userContacts.addAll(0, serverContacts);
-        return userContacts;
+        // A new list, as the event's lists are read again by the next screen. Example: 2 server
+        // and 3 user contacts give [S1, S2, empty, U1, U2, U3], size 6.
+        List<UserContact> contacts = new ArrayList<>(serverContacts);
+        contacts.add(new UserContact());
+        contacts.addAll(userContacts);
+        return contacts;
     }
 
 }

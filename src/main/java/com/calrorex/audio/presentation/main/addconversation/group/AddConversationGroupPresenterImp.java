@@ -32,13 +32,15 @@ public class AddConversationGroupPresenterImp extends AddConversationBasePresent
     }
 
     /**
-     * On error the view restores the list and the done button so the user can retry. The sticky
-     * event is removed so it is handled once.
+     * On error the view restores the list and the done button so the user can retry; the new group
+     * returns to the main screen. The sticky event is removed so it is handled once.
      */
     public void onEvent(AddConversationEvent event) {
         bus.removeStickyEvent(event);
         if (event.hasError()) {
             getView().showErrorAddingConversation();
+        } else {
+            view.navigateToConversations();
         }
     }
 }

@@ -1,5 +1,6 @@
 package com.calrorex.audio.presentation.main.addconversation.group;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.util.SparseBooleanArray;
 import android.view.Menu;
@@ -12,6 +13,7 @@ import com.calrorex.audio.R;
 import com.calrorex.audio.data.entities.UserContact;
 import com.calrorex.audio.di.presentation.AddGroupConversationModule;
 import com.calrorex.audio.domain.common.analytics.Tracker;
+import com.calrorex.audio.presentation.main.MainActivity;
 import com.calrorex.audio.presentation.main.addconversation.AddConversationBaseActivity;
 import com.calrorex.audio.presentation.main.addconversation.AddConversationBasePresenter;
 
@@ -131,6 +133,13 @@ public class AddGroupConversationActivity extends AddConversationBaseActivity im
     public void showSendingToServer() {
         showLoading();
         done.setVisible(false);
+    }
+
+    @Override
+    public void navigateToConversations() {
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
+        startActivity(intent);
     }
 
     /**

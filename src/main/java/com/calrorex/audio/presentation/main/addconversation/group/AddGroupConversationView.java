@@ -7,4 +7,6 @@ public interface AddGroupConversationView extends AddConversationBaseView {
      * Shows the loading state while the new group is sent.
      */
     void showSendingToServer();
+
+    void navigateToConversations();
 }
