@@ -71,6 +71,8 @@ public class ContactRepositoryImp implements ContactRepository {
             // allContacts in place.
             long seed = System.nanoTime();
             List<UserContact> allContacts = this.contentProviderDataSource.getUserContacts();
+            // The relevant contacts are among all contacts too; they are not taken twice.
+            allContacts.removeAll(userContacts);
             Collections.shuffle(allContacts, new Random(seed));
             // Fill up with random contacts, but never take more than there are
             int missing = Math.min(numberOfContacts - userContacts.size(), allContacts.size());
