@@ -225,9 +225,12 @@ public class ConversationsPresenterImp implements ConversationsPresenter {
     @Override
     public void onRecordReleased(PresentationConversation conversation) {
         // Rows are reset first. A fake row sends an invitation to its user's phone instead of
-        // audio.
+        // audio; a fake group has nobody to send to yet, so it opens group creation as a tap does.
         view.showConversationsInInitialState();
-        if (conversation.isFake()) {
+        if (conversation.isFake() && conversation.isGroup()) {
+            cancelAudioUseCase.execute();
+            view.navigateToNewGroup(conversation.getTitle());
+        } else if (conversation.isFake()) {
             invitationUseCase.execute(conversation.getUser().getPhone());
         } else {
             sendAudioUseCase.execute(conversation.getId(), null, null);

@@ -14,6 +14,7 @@ import com.calrorex.audio.data.entities.Message;
 import com.calrorex.audio.di.TestSupport;
 import com.calrorex.audio.presentation.conversation.ConversationActivity;
 import com.calrorex.audio.presentation.main.MainActivity;
+import com.calrorex.audio.presentation.main.addconversation.groupinfo.GroupInfoActivity;
 import com.calrorex.audio.presentation.model.PresentationConversation;
 import com.calrorex.audio.services.GCMListenerService;
 
@@ -75,6 +76,9 @@ public class ConversationsTest {
         Intent detail = shadowOf(main).getNextStartedActivity();
         assertEquals(ConversationActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(beaChat.getId(), detail.getStringExtra("com.calrorex.audio.KEY_CONVERSATION_ID"));
+
+        TestSupport.hold(row("#Family").findViewById(R.id.off_button));
+        assertEquals(GroupInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
         row("Bea").findViewById(R.id.play_button).performClick();
         TestSupport.waitFor("the listen", () -> me.getConversation(beaChat.getId()).getMessages().isEmpty());
