@@ -40,8 +40,9 @@ import static org.junit.Assert.fail;
 
 /**
  * Shared by the job tests: the stand-in server on the port of the app's api_endpoint setting (one
- * for the whole test run, so each test uses its own phones), signing a user in, and waiting for
- * work that the app does on its job threads.
+ * for the whole test run, so each test uses its own phones), signing a user in, waiting for
+ * work that the app does on its job threads, and what the host would hold: the device's contacts
+ * and the microphone.
  */
 public final class TestSupport {
 
@@ -131,7 +132,7 @@ public final class TestSupport {
     }
 
     /**
-     * The contacts provider: answers every query with a row a contact, by the projection's columns.
+     * The contacts provider: answers every query with a row for each contact, by the projection's columns.
      */
     public static class Contacts extends ContentProvider {
         static String[] rows = {};

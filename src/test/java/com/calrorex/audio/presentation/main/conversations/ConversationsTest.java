@@ -57,7 +57,10 @@ public class ConversationsTest {
         TestSupport.hold(row("Carl").findViewById(R.id.off_button));
         TestSupport.waitFor("the invitation", () -> String.valueOf(TestSupport.server().lastSms("+34611000002")).contains("invites you"));
         TestSupport.waitFor("Carl's conversation", () -> row("Carl") != null && !item("Carl").isFake());
+        // The message to Dan and the invitation are both reported as sent.
         assertEquals(2, ShadowToast.shownToastCount());
+
+        // A new message arrives as a push while the page is shown.
 
         Message answer = dan.sendMessage(danChat.getId(), TestSupport.audio(), 1, null, null);
         Bundle push = new Bundle();
@@ -69,7 +72,7 @@ public class ConversationsTest {
 
         row("Dan").performLongClick();
         shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
-        TestSupport.waitFor("the delete", () -> item("Dan").isFake());
+        TestSupport.waitFor("the delete", () -> row("Dan") != null && item("Dan").isFake());
         assertEquals(2, me.getConversations().size());
 
         list.performItemClick(row("Bea"), list.getPositionForView(row("Bea")), 0);
@@ -77,6 +80,7 @@ public class ConversationsTest {
         assertEquals(ConversationActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(beaChat.getId(), detail.getStringExtra("com.calrorex.audio.KEY_CONVERSATION_ID"));
 
+        // A placeholder group has nobody to send to yet.
         TestSupport.hold(row("#Family").findViewById(R.id.off_button));
         assertEquals(GroupInfoActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 
