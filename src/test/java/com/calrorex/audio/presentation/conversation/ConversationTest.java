@@ -35,6 +35,7 @@ public class ConversationTest {
         Api bea = TestSupport.api(TestSupport.signIn("34", "611000011", "Bea"));
         Api me = TestSupport.api(TestSupport.signIn("34", "611000010", "Ana"));
         Conversation chat = me.addConversation(Arrays.asList("+34611000011"), null, null, false);
+        // Bea's message, which Ana heard; Ana's, which Bea heard; then Bea's unheard one.
         me.listenToMessage(bea.sendMessage(chat.getId(), TestSupport.audio(), 1000, null, null).getId());
         bea.listenToMessage(me.sendMessage(chat.getId(), TestSupport.audio(), 1000, null, null).getId());
         bea.sendMessage(chat.getId(), TestSupport.audio(), 1000, null, null);
@@ -43,6 +44,7 @@ public class ConversationTest {
         ConversationActivity screen = open(chat, false);
         ListView list = (ListView) screen.findViewById(R.id.message_list_view);
         TestSupport.waitFor("the messages", () -> list.getChildCount() == 3);
+        // Bea's face on the last message she heard; heard and unheard messages in their own colours.
         assertEquals(1, ((ViewGroup) list.getChildAt(1).findViewById(R.id.message_listened_users)).getChildCount());
         assertNotEquals(face(list.getChildAt(0)), face(list.getChildAt(1)));
 
