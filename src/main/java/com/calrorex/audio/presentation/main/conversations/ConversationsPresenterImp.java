@@ -111,8 +111,11 @@ public class ConversationsPresenterImp implements ConversationsPresenter {
     }
 
     public void onEvent(DeleteConversationEvent event) {
+        bus.removeStickyEvent(event);
         if (event.hasError()) {
             view.showErrorDeletingConversation();
+        } else {
+            getConversationsUseCase.execute();
         }
     }
 
@@ -222,9 +225,12 @@ public class ConversationsPresenterImp implements ConversationsPresenter {
     @Override
     public void onRecordReleased(PresentationConversation conversation) {
         // Rows are reset first. A fake row sends an invitation to its user's phone instead of
-        // audio.
+        // audio; a fake group has nobody to send to yet, so it opens group creation as a tap does.
         view.showConversationsInInitialState();
-        if (conversation.isFake()) {
+        if (conversation.isFake() && conversation.isGroup()) {
+            cancelAudioUseCase.execute();
+            view.navigateToNewGroup(conversation.getTitle());
+        } else if (conversation.isFake()) {
             invitationUseCase.execute(conversation.getUser().getPhone());
         } else {
             sendAudioUseCase.execute(conversation.getId(), null, null);
@@ -250,8 +256,8 @@ public class ConversationsPresenterImp implements ConversationsPresenter {
     @Override
     public void onDeleteClicked(PresentationConversation conversation) {
         deleteconversationUseCase.execute(conversationMapper.transform(conversation));
-        // The refresh runs without waiting for the delete result. The DeleteConversationEvent
-        // handler only reports errors.
+        // The refresh runs without waiting for the delete result; the list reloads once it is
+        // deleted.
         view.refreshConversations();
     }
 
