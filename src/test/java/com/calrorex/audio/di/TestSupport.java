@@ -206,6 +206,9 @@ public final class TestSupport {
             }
         }
         return null;
+    }
+
+    /**
      * Holds a record button down for longer than its shortest recording, then lets it go.
      */
     public static void hold(View button) throws Exception {

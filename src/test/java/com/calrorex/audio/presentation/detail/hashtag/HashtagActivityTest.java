@@ -53,9 +53,9 @@ public class HashtagActivityTest {
     @Test
     public void messagesPlayAreLikedForwardedSharedAndRecordingPublishes() throws Exception {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(5000, 0));
-        Api bea = TestSupport.api(TestSupport.signIn("34", "612000002", "Bea"));
+        Api bea = TestSupport.api(TestSupport.signIn("34", "610200002", "Bea"));
         Message first = TestSupport.publish(bea, "j10hash");
-        Api ana = TestSupport.api(TestSupport.signIn("34", "612000001", "Ana"));
+        Api ana = TestSupport.api(TestSupport.signIn("34", "610200001", "Ana"));
         Intent intent = new Intent(TestSupport.app(), HashtagActivity.class).putExtra(HashtagActivity.KEY_HASHTAG, "j10hash");
         final HashtagActivity screen = Robolectric.buildActivity(HashtagActivity.class, intent).setup().get();
         final ListView list = (ListView) screen.findViewById(R.id.message_list_view);

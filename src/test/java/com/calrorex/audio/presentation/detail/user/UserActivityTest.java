@@ -30,10 +30,10 @@ public class UserActivityTest {
 
     @Test
     public void othersPageShowsProfileAndMessagesAndFollowThenUnfollowInCounts() throws Exception {
-        Api bea = TestSupport.api(TestSupport.signIn("34", "611000002", "Bea"));
+        Api bea = TestSupport.api(TestSupport.signIn("34", "610100002", "Bea"));
         TestSupport.publish(bea, "j10user");
         final String beaId = bea.getProfile().getId();
-        final Api ana = TestSupport.api(TestSupport.signIn("34", "611000001", "Ana"));
+        final Api ana = TestSupport.api(TestSupport.signIn("34", "610100001", "Ana"));
         ActivityController<UserActivity> controller = open(beaId);
         final UserActivity page = controller.get();
         TestSupport.waitFor("the profile and messages", () -> "Bea".equals(page.getSupportActionBar().getTitle())
@@ -58,9 +58,9 @@ public class UserActivityTest {
 
     @Test
     public void aFollowResultIsHandledOnce() throws Exception {
-        final String beaId = TestSupport.api(TestSupport.signIn("34", "611000004", "Bea")).getProfile().getId();
-        String carlId = TestSupport.api(TestSupport.signIn("34", "611000005", "Carl")).getProfile().getId();
-        TestSupport.signIn("34", "611000003", "Ana");
+        final String beaId = TestSupport.api(TestSupport.signIn("34", "610100004", "Bea")).getProfile().getId();
+        String carlId = TestSupport.api(TestSupport.signIn("34", "610100005", "Carl")).getProfile().getId();
+        TestSupport.signIn("34", "610100003", "Ana");
         ActivityController<UserActivity> controller = open(beaId);
         final UserActivity bea = controller.get();
         TestSupport.waitFor("Bea's profile", () -> "Bea".equals(bea.getSupportActionBar().getTitle()));
@@ -74,7 +74,7 @@ public class UserActivityTest {
 
     @Test
     public void ownPageOpensTheProfileEditor() throws Exception {
-        TestSupport.publish(TestSupport.api(TestSupport.signIn("34", "611000006", "Ana")), "j10own");
+        TestSupport.publish(TestSupport.api(TestSupport.signIn("34", "610100006", "Ana")), "j10own");
         final UserActivity page = open("").get();
         TestSupport.waitFor("the profile and messages", () -> "Ana".equals(page.getSupportActionBar().getTitle())
                 && messages(page).getChildCount() == 1);
