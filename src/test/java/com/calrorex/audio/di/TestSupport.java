@@ -9,7 +9,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.media.MediaRecorder;
 import android.net.Uri;
-import android.os.SystemClock;
 import android.provider.ContactsContract;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -27,7 +26,6 @@ import com.calrorex.audio.data.entities.Credentials;
 import com.calrorex.audio.data.entities.Message;
 import com.calrorex.audio.data.entities.Phone;
 import com.calrorex.audio.services.GCMListenerService;
-import com.calrorex.audio.system.RecorderManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -151,22 +149,6 @@ public final class TestSupport {
      */
     public static Message publish(Api api, String hashtag) throws IOException {
         return api.sendMessage(null, audio(), 3000, hashtag, null);
-    }
-
-    /**
-     * Holds a RecordButtonView for half a second and lets go. Stands in for the microphone by
-     * writing the take's file once the app's recorder starts. Returns the take's path.
-     */
-    public static String holdToRecord(View recordButton) throws Exception {
-        View button = recordButton.findViewById(R.id.off_button);
-        long now = SystemClock.uptimeMillis();
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        final RecorderManager recorder = ((App) app()).createScopedGraph(new RecorderModule()).get(RecorderManager.class);
-        waitFor("the recorder", () -> recorder.getLastFilePath() != null);
-        Files.write(new File(recorder.getLastFilePath()).toPath(), new byte[]{4, 5, 6});
-        Thread.sleep(500);
-        button.dispatchTouchEvent(MotionEvent.obtain(now, now + 500, MotionEvent.ACTION_UP, 10, 10, 0));
-        return recorder.getLastFilePath();
     }
 
     /**

@@ -22,9 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.time.Duration;
 
@@ -34,6 +34,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestSupport.Microphone.class)
 public class PublicConfirmationTest {
 
     @Test
@@ -43,7 +44,7 @@ public class PublicConfirmationTest {
         final MainActivity main = mainController.get();
         TestSupport.waitFor("the tabs", () -> main.findViewById(R.id.public_list_view) != null);
 
-        String take = TestSupport.holdToRecord(ownRecordButton(main));
+        TestSupport.hold(ownRecordButton(main).findViewById(R.id.off_button));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(PublicConfirmationActivity.class.getName(), next.getComponent().getClassName());
         mainController.pause();
@@ -56,7 +57,7 @@ public class PublicConfirmationTest {
         EditText tweet = confirm.findViewById(R.id.tweet_edit_text);
         assertEquals(101, ((InputFilter.LengthFilter) tweet.getFilters()[0]).getMax());
 
-        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(take), new ShadowMediaPlayer.MediaInfo(300, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(300, 0));
         final PlayButtonView play = confirm.findViewById(R.id.play_button);
         play.performClick();
         assertTrue(play.isPlaying());

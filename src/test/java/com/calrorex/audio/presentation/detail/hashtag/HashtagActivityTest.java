@@ -1,9 +1,6 @@
 package com.calrorex.audio.presentation.detail.hashtag;
 
 import android.content.Intent;
-import android.media.MediaRecorder;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ListView;
 
@@ -18,37 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowMediaRecorder;
-
-import java.io.File;
-import java.io.IOException;
-import java.nio.file.Files;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = HashtagActivityTest.Microphone.class)
+@Config(shadows = TestSupport.Microphone.class)
 public class HashtagActivityTest {
-
-    /**
-     * Stands in for the microphone: the recording's file holds a few bytes once it starts.
-     */
-    @Implements(MediaRecorder.class)
-    public static class Microphone extends ShadowMediaRecorder {
-        @Implementation
-        protected void start() {
-            super.start();
-            try {
-                Files.write(new File(getOutputPath()).toPath(), new byte[]{1, 2, 3});
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
 
     @Test
     public void messagesPlayAreLikedForwardedSharedAndRecordingPublishes() throws Exception {
@@ -77,10 +51,7 @@ public class HashtagActivityTest {
                 && ana.getMessage(first.getId()).getListenCount() == 1);
 
         View record = screen.findViewById(R.id.off_button);
-        long down = SystemClock.uptimeMillis();
-        record.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, 0, 0, 0));
-        Thread.sleep(500);
-        record.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, 0, 0, 0));
+        TestSupport.hold(record);
         TestSupport.waitFor("the new message", () -> list.getAdapter().getCount() == 2);
         assertEquals(2, ana.getHashtagMessages("j10hash", null).size());
     }

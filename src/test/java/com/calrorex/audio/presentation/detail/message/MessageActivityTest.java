@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -28,6 +29,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = TestSupport.Microphone.class)
 public class MessageActivityTest {
 
     @Test
@@ -50,7 +52,7 @@ public class MessageActivityTest {
         assertEquals("Bea", detail.getSupportActionBar().getTitle());
         assertEquals(answer, ((PresentationMessage) answers.getItemAtPosition(0)).getId());
 
-        TestSupport.holdToRecord(detail.findViewById(R.id.record_button));
+        TestSupport.hold(detail.findViewById(R.id.record_button).findViewById(R.id.off_button));
         TestSupport.waitFor("the sent answer", () -> answers.getCount() == 2);
         final String mine = ((PresentationMessage) answers.getItemAtPosition(1)).getId();
         assertEquals(2, bea.getAnswers(question, null).size());
@@ -108,7 +110,7 @@ public class MessageActivityTest {
         TestSupport.waitFor("the failed play", () -> !shown.isPlaying());
 
         bea.removeMessage(question);
-        TestSupport.holdToRecord(detail.findViewById(R.id.record_button));
+        TestSupport.hold(detail.findViewById(R.id.record_button).findViewById(R.id.off_button));
         TestSupport.waitFor("the failed send", () -> "Send message failed!".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, answers.getCount());
     }
