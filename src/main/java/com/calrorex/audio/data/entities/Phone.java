@@ -1,5 +1,7 @@
 package com.calrorex.audio.data.entities;
 
+import com.calrorex.audio.domain.entities.UserContactManager;
+
 import java.util.regex.Pattern;
 
 /**
@@ -7,9 +9,9 @@ import java.util.regex.Pattern;
  */
 public class Phone {
     /**
-     * The rule of UserContactManager: a plus sign followed by at least nine digits and nothing else.
+     * The phone rule of UserContactManager.
      */
-    private static final Pattern PHONE_NUMBER_PATTERN = Pattern.compile("^\\+\\d{9}\\d*$");
+    private static final Pattern PHONE_NUMBER_PATTERN = Pattern.compile(UserContactManager.PHONE_NUMBER_REGEX);
     private String phone;
 
     public Phone(String phone) {

@@ -11,7 +11,7 @@ public class UserContactManager {
     /**
      * A plus sign followed by at least nine digits and nothing else.
      */
-    private static final String PHONE_NUMBER_REGEX = "^\\+\\d{9}\\d*$";
+    public static final String PHONE_NUMBER_REGEX = "^\\+\\d{9}\\d*$";
 
     private Pattern phoneNumberPattern;
 
