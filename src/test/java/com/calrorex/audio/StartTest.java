@@ -30,6 +30,7 @@ public class StartTest {
     public void withTokenShowsTabs() throws Exception {
         TestSupport.signIn("34", "600000001", "Ana");
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.invitesOpened();
         TestSupport.waitFor("the pager", () -> main.findViewById(R.id.pager) != null);
         assertNull(shadowOf(main).getNextStartedActivity());
         assertEquals(7, ((android.support.v4.view.ViewPager) main.findViewById(R.id.pager)).getAdapter().getCount());

@@ -42,6 +42,7 @@ public class GCMController {
         if (someoneIsWaitingForANewMessage()) {
             NewMessageEvent event = new NewMessageEvent();
             event.setMessage(message);
+            event.setGroupName(groupName);
             bus.postSticky(event);
         } else {
             // groupName is null for a direct message; NotificationCenter picks the text by that.

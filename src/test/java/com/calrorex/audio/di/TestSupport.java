@@ -25,6 +25,7 @@ import com.calrorex.audio.data.datasources.PreferencesDataSourceImp;
 import com.calrorex.audio.data.entities.Credentials;
 import com.calrorex.audio.data.entities.Message;
 import com.calrorex.audio.data.entities.Phone;
+import com.calrorex.audio.presentation.invites.InviteTopContactsActivity;
 import com.calrorex.audio.services.GCMListenerService;
 
 import org.robolectric.Robolectric;
@@ -49,6 +50,7 @@ import retrofit.mime.TypedFile;
 import server.StandInServer;
 
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * Shared by the job tests: the stand-in server on the port of the app's api_endpoint setting (one
@@ -176,6 +178,16 @@ public final class TestSupport {
             Thread.sleep(20);
         }
         fail("Timed out waiting for " + what);
+    }
+
+    /**
+     * Waits, while the main screen of a user's first start is resumed, until it has opened the
+     * invites screen, and takes that screen off the started activities. Returns its intent.
+     */
+    public static Intent invitesOpened() throws Exception {
+        waitFor("the invites screen", () -> shadowOf(app()).peekNextStartedActivity() != null
+                && InviteTopContactsActivity.class.getName().equals(shadowOf(app()).peekNextStartedActivity().getComponent().getClassName()));
+        return shadowOf(app()).getNextStartedActivity();
     }
 
     /**

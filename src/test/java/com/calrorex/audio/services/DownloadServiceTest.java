@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -34,7 +35,9 @@ public class DownloadServiceTest {
     public void privateMessageIsDownloadedAndPlayedFromItsFile() throws Exception {
         String bea = TestSupport.signIn("34", "612000031", "Bea");
         TestSupport.signIn("34", "612000032", "Ana");
-        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.invitesOpened();
+        main.pause().stop().destroy();
         String gcmToken = TestSupport.registeredGcmToken();
         String conversation = TestSupport.api(bea).addConversation(Collections.singletonList("+34612000032"), null, null, false).getId();
         Message sent = TestSupport.send(bea, conversation, null, null);

@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Arrays;
@@ -26,7 +27,6 @@ import java.util.List;
 import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,10 +36,13 @@ public class GCMListenerServiceTest {
     public void eachPushPostsItsNotificationAndIsSaved() throws Exception {
         String bea = TestSupport.signIn("34", "612000001", "Bea");
         String ana = TestSupport.signIn("34", "612000002", "Ana");
-        // The start registers the token; Play services are missing here, so their dialog shows.
-        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        // The start registers the token; Play services are missing here, so their dialog shows
+        // while the screen is resumed.
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.waitFor("the Play services dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        TestSupport.invitesOpened();
+        main.pause().stop().destroy();
         String gcmToken = TestSupport.registeredGcmToken();
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
 
         Api beaApi = TestSupport.api(bea);
         TestSupport.api(ana).follow(beaApi.getProfile().getId());
@@ -70,11 +73,13 @@ public class GCMListenerServiceTest {
         String bea = TestSupport.signIn("34", "612000003", "Bea");
         String cy = TestSupport.signIn("34", "612000005", "Cy");
         TestSupport.signIn("34", "612000004", "Ana");
-        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.invitesOpened();
+        main.pause().stop().destroy();
         String gcmToken = TestSupport.registeredGcmToken();
         Api beaApi = TestSupport.api(bea);
         String open = beaApi.addConversation(Collections.singletonList("+34612000004"), null, null, false).getId();
-        String other = TestSupport.api(cy).addConversation(Collections.singletonList("+34612000004"), null, null, false).getId();
+        String other = TestSupport.api(cy).addConversation(Collections.singletonList("+34612000004"), "Club", null, true).getId();
         Intent intent = new Intent(TestSupport.app(), ConversationActivity.class)
                 .putExtra(ConversationActivity.KEY_CONVERSATION_ID, open);
         final ListView list = Robolectric.buildActivity(ConversationActivity.class, intent).setup().get().findViewById(R.id.message_list_view);
@@ -88,7 +93,7 @@ public class GCMListenerServiceTest {
         assertEquals(0, shadowOf(manager).size());
         TestSupport.deliver(TestSupport.server().pushes(gcmToken).get(1));
         TestSupport.waitFor("the notification", () -> shadowOf(manager).size() == 1);
-        assertEquals("Cy sent you a message", shownText());
+        assertEquals("Cy sent a message to Club", shownText());
         assertEquals(1, list.getAdapter().getCount());
     }
 

@@ -31,6 +31,7 @@ public class NotificationCenterTest {
         String bea = TestSupport.signIn("34", "612000011", "Bea");
         String ana = TestSupport.signIn("34", "612000012", "Ana");
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.invitesOpened();
         String gcmToken = TestSupport.registeredGcmToken();
         Message first = TestSupport.send(ana, null, null, null);
         Message second = TestSupport.send(ana, null, null, null);

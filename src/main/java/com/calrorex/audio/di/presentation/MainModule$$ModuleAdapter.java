@@ -2,6 +2,7 @@ package com.calrorex.audio.di.presentation;
 
 import com.calrorex.audio.domain.common.bus.Bus;
 import com.calrorex.audio.domain.usecases.contacts.GetSectionedUserContactsUseCase;
+import com.calrorex.audio.domain.usecases.contacts.ShouldShowTheInvitesScreenUseCase;
 import com.calrorex.audio.domain.usecases.conversations.CancelAudioUseCase;
 import com.calrorex.audio.domain.usecases.conversations.CheckAuthorizationUseCase;
 import com.calrorex.audio.domain.usecases.conversations.RecordAudioUseCase;
@@ -55,6 +56,7 @@ public final class MainModule$$ModuleAdapter extends ModuleAdapter<MainModule> {
     private Binding<GetHasSentAtLeastOneMessageUseCase> getHasSentAtLeastOneMessageUseCase;
     private Binding<GetCurrentCityUseCase> getCurrentCityUseCase;
     private Binding<MessageMapper> messageMapper;
+    private Binding<ShouldShowTheInvitesScreenUseCase> shouldShowTheInvitesScreenUseCase;
 
     public ProvideMainPresenterProvidesAdapter(MainModule module) {
       // true marks the binding singleton. It must agree with @Singleton on the module method.
@@ -77,6 +79,7 @@ public final class MainModule$$ModuleAdapter extends ModuleAdapter<MainModule> {
       getHasSentAtLeastOneMessageUseCase = (Binding<GetHasSentAtLeastOneMessageUseCase>) linker.requestBinding("com.calrorex.audio.domain.usecases.messages.GetHasSentAtLeastOneMessageUseCase", MainModule.class, getClass().getClassLoader());
       getCurrentCityUseCase = (Binding<GetCurrentCityUseCase>) linker.requestBinding("com.calrorex.audio.domain.usecases.user.GetCurrentCityUseCase", MainModule.class, getClass().getClassLoader());
       messageMapper = (Binding<MessageMapper>) linker.requestBinding("com.calrorex.audio.presentation.mapper.MessageMapper", MainModule.class, getClass().getClassLoader());
+      shouldShowTheInvitesScreenUseCase = (Binding<ShouldShowTheInvitesScreenUseCase>) linker.requestBinding("com.calrorex.audio.domain.usecases.contacts.ShouldShowTheInvitesScreenUseCase", MainModule.class, getClass().getClassLoader());
     }
 
     @Override public void getDependencies(Set<Binding<?>> getBindings, Set<Binding<?>> injectMembersBindings) {
@@ -90,10 +93,11 @@ public final class MainModule$$ModuleAdapter extends ModuleAdapter<MainModule> {
       getBindings.add(getHasSentAtLeastOneMessageUseCase);
       getBindings.add(getCurrentCityUseCase);
       getBindings.add(messageMapper);
+      getBindings.add(shouldShowTheInvitesScreenUseCase);
     }
 
     @Override public MainPresenter get() {
-      return module.provideMainPresenter(bus.get(), recordAudioUseCase.get(), cancelAudioUseCase.get(), checkAuthorizationUseCase.get(), getSectionedUserContactsUseCase.get(), registerGcmTokenIfNecessaryUseCase.get(), getMessageUseCase.get(), getHasSentAtLeastOneMessageUseCase.get(), getCurrentCityUseCase.get(), messageMapper.get());
+      return module.provideMainPresenter(bus.get(), recordAudioUseCase.get(), cancelAudioUseCase.get(), checkAuthorizationUseCase.get(), getSectionedUserContactsUseCase.get(), registerGcmTokenIfNecessaryUseCase.get(), getMessageUseCase.get(), getHasSentAtLeastOneMessageUseCase.get(), getCurrentCityUseCase.get(), messageMapper.get(), shouldShowTheInvitesScreenUseCase.get());
     }
   }
 }

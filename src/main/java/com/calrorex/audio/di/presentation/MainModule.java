@@ -3,6 +3,7 @@ package com.calrorex.audio.di.presentation;
 import com.calrorex.audio.di.AppModule;
 import com.calrorex.audio.domain.common.bus.Bus;
 import com.calrorex.audio.domain.usecases.contacts.GetSectionedUserContactsUseCase;
+import com.calrorex.audio.domain.usecases.contacts.ShouldShowTheInvitesScreenUseCase;
 import com.calrorex.audio.domain.usecases.conversations.CancelAudioUseCase;
 import com.calrorex.audio.domain.usecases.conversations.CheckAuthorizationUseCase;
 import com.calrorex.audio.domain.usecases.conversations.RecordAudioUseCase;
@@ -43,10 +44,12 @@ public class MainModule {
                                        RegisterGcmTokenIfNecessaryUseCase registerGcmTokenIfNecessaryUseCase,
                                        GetMessageUseCase getMessageUseCase,
                                        GetHasSentAtLeastOneMessageUseCase getHasSentAtLeastOneMessageUseCase,
-                                       GetCurrentCityUseCase getCurrentCityUseCase, MessageMapper messageMapper) {
+                                       GetCurrentCityUseCase getCurrentCityUseCase, MessageMapper messageMapper,
+                                       ShouldShowTheInvitesScreenUseCase shouldShowTheInvitesScreenUseCase) {
         // The argument order follows MainPresenterImp's constructor: Bus first, then the view.
         return new MainPresenterImp(bus, view, recordAudioUseCase, cancelAudioUseCase, checkAuthorizationUseCase,
                 getSectionedUserContactsUseCase, registerGcmTokenIfNecessaryUseCase, getMessageUseCase,
-                getHasSentAtLeastOneMessageUseCase, getCurrentCityUseCase, messageMapper);
+                getHasSentAtLeastOneMessageUseCase, getCurrentCityUseCase, messageMapper,
+                shouldShowTheInvitesScreenUseCase);
     }
 }

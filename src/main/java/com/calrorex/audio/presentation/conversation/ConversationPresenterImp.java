@@ -55,8 +55,8 @@ public class ConversationPresenterImp implements ConversationPresenter {
 
 
     /**
-     * conversationTitle and isGroup are used only to title notifications for messages from other
-     * conversations.
+     * conversationTitle and isGroup describe this screen's conversation; notifications for messages
+     * from other conversations take their group name from the push.
      */
     public ConversationPresenterImp(ConversationView view, String conversationId, String conversationTitle,
                                     boolean isGroup, Bus bus, GetMessagesUseCase getMessagesUseCase,
@@ -185,12 +185,8 @@ public class ConversationPresenterImp implements ConversationPresenter {
         if (event.getMessage().getConversationId().equals(conversationId)) {
             view.addMessage(messageMapper.transform(event.getMessage(), userContact.getId()), false);
         } else {
-            // groupTitle stays null unless this screen's conversation is a group.
-            String groupTitle = null;
-            if (isGroup) {
-                groupTitle = conversationTitle;
-            }
-            notificationCenter.notifyNewMessage(event.getMessage(), groupTitle);
+            // The push's group name, null for a direct message, titles the notification.
+            notificationCenter.notifyNewMessage(event.getMessage(), event.getGroupName());
         }
     }
 

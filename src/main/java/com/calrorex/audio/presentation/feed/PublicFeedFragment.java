@@ -126,9 +126,12 @@ public class PublicFeedFragment extends AudioFragment implements PublicFeedView 
 
     @Override
     public void showFeed(PresentationFeed presentationFeed) {
-        // A full load resets the count that showFeedWithOlderMessages compares against.
+        // A full load resets the count that showFeedWithOlderMessages compares against, and starts
+        // paging afresh.
         feed = presentationFeed;
         messagesCount = presentationFeed.getMessages().size();
+        noMore = false;
+        isLoading = false;
         // Each full load replaces the scroll listener, so only one listener exists and it captures
         // this fragment's feed field.
         messagesListView.setOnScrollListener(new AbsListView.OnScrollListener() {

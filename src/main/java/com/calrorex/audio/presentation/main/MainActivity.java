@@ -37,6 +37,7 @@ import com.calrorex.audio.presentation.detail.user.UserActivity;
 import com.calrorex.audio.presentation.detail.user.userfragment.UserFragment;
 import com.calrorex.audio.presentation.feed.PublicFeedFragment;
 import com.calrorex.audio.presentation.hashtags.HashtagsFragment;
+import com.calrorex.audio.presentation.invites.InviteTopContactsActivity;
 import com.calrorex.audio.presentation.main.addconversation.individual.AddConversation1to1Fragment;
 import com.calrorex.audio.presentation.main.conversations.ConversationsFragment;
 import com.calrorex.audio.presentation.notifications.NotificationsFragment;
@@ -305,6 +306,11 @@ public class MainActivity extends AudioActivity implements MainView {
       // read with the same spelling.
       intent.putExtra("hastag_extra", city);
       startActivity(intent);
+   }
+
+   @Override
+   public void navigateToInviteTopContacts() {
+      startActivity(new Intent(this, InviteTopContactsActivity.class));
    }
 
    @Override

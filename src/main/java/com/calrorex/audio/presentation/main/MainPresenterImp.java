@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.calrorex.audio.domain.common.bus.Bus;
 import com.calrorex.audio.domain.usecases.contacts.GetSectionedUserContactsUseCase;
+import com.calrorex.audio.domain.usecases.contacts.ShouldShowTheInvitesScreenEvent;
+import com.calrorex.audio.domain.usecases.contacts.ShouldShowTheInvitesScreenUseCase;
 import com.calrorex.audio.domain.usecases.conversations.CancelAudioUseCase;
 import com.calrorex.audio.domain.usecases.conversations.CheckAuthorizationEvent;
 import com.calrorex.audio.domain.usecases.conversations.CheckAuthorizationUseCase;
@@ -33,6 +35,7 @@ public class MainPresenterImp implements MainPresenter {
    private GetSectionedUserContactsUseCase getSectionedUserContactsUseCase;
    private GetMessageUseCase getMessageUseCase;
    private GetHasSentAtLeastOneMessageUseCase getHasSentAtLeastOneMessageUseCase;
+   private ShouldShowTheInvitesScreenUseCase shouldShowTheInvitesScreenUseCase;
 
    private String city;
 
@@ -44,7 +47,8 @@ public class MainPresenterImp implements MainPresenter {
                            RegisterGcmTokenIfNecessaryUseCase registerGcmTokenIfNecessaryUseCase,
                            GetMessageUseCase getMessageUseCase,
                            GetHasSentAtLeastOneMessageUseCase getHasSentAtLeastOneMessageUseCase,
-                           GetCurrentCityUseCase getCurrentCityUseCase, MessageMapper messageMapper) {
+                           GetCurrentCityUseCase getCurrentCityUseCase, MessageMapper messageMapper,
+                           ShouldShowTheInvitesScreenUseCase shouldShowTheInvitesScreenUseCase) {
       this.view = view;
       this.recordAudioUseCase = recordAudioUseCase;
       this.cancelAudioUseCase = cancelAudioUseCase;
@@ -55,6 +59,7 @@ public class MainPresenterImp implements MainPresenter {
       this.messageMapper = messageMapper;
       this.getHasSentAtLeastOneMessageUseCase = getHasSentAtLeastOneMessageUseCase;
       this.getCurrentCityUseCase = getCurrentCityUseCase;
+      this.shouldShowTheInvitesScreenUseCase = shouldShowTheInvitesScreenUseCase;
       this.bus = bus;
    }
 
@@ -124,12 +129,20 @@ public class MainPresenterImp implements MainPresenter {
          Log.i("MainPresenter", "is authorized");
          // inflateTabsIfNecessary tolerates repeated calls, which happen on every resume.
          view.inflateTabsIfNecessary();
+         shouldShowTheInvitesScreenUseCase.execute();
       } else {
          Log.i("MainPresenter", "is NOT authorized");
          // The view finishes itself after starting registration.
          view.navigateToRegistration();
       }
 
+   }
+
+   public void onEvent(ShouldShowTheInvitesScreenEvent event) {
+      bus.removeStickyEvent(event);
+      if (event.isShouldShow()) {
+         view.navigateToInviteTopContacts();
+      }
    }
 
 }

@@ -18,4 +18,6 @@ public interface MainView {
 
    void showPublicConfirmation(String city);
 
+   void navigateToInviteTopContacts();
+
 }

@@ -56,19 +56,28 @@ public class PublicFeedTest {
         }
         TestSupport.signIn("34", "690000001", "Ana");
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.invitesOpened();
         TestSupport.waitFor("the feed", () -> main.findViewById(R.id.public_list_view) != null && shown(main).size() > 0);
         assertEquals(ids.subList(0, 20), shown(main));
 
         final PullToRefreshListView pull = main.findViewById(R.id.public_list_view);
-        ids.add(0, TestSupport.publish(bea, "feed9").getId());
-        pull(pull);
-        TestSupport.waitFor("the refresh", () -> ids.get(0).equals(shown(main).get(0)) && !pull.isRefreshing());
-
         final ListView list = pull.getRefreshableView();
         final int total = publicCount(bea);
+        final PublicFeedFragment feed = TestSupport.fragment(main, PublicFeedFragment.class);
+        TestSupport.waitFor("the end of the feed", () -> {
+            list.setSelection(list.getCount() - 2);
+            return shown(main).size() == total && noMore(feed);
+        });
+
+        // A refresh shows the first page again, and paging starts afresh from it.
+        ids.add(0, TestSupport.publish(bea, "feed9").getId());
+        list.setSelection(0);
+        TestSupport.waitFor("the top", () -> list.getFirstVisiblePosition() <= list.getHeaderViewsCount());
+        pull(pull);
+        TestSupport.waitFor("the refresh", () -> ids.get(0).equals(shown(main).get(0)) && !pull.isRefreshing());
         TestSupport.waitFor("the whole feed", () -> {
             list.setSelection(list.getCount() - 2);
-            return shown(main).size() == total;
+            return shown(main).size() == total + 1;
         });
         assertEquals(ids, shown(main).subList(0, 26));
         for (int i = 2; i < list.getCount() - 1; i++) {
@@ -87,6 +96,7 @@ public class PublicFeedTest {
         TestSupport.hostPlays(id);
         TestSupport.signIn("34", "690000004", "Ana");
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.invitesOpened();
         TestSupport.waitFor("the feed", () -> main.findViewById(R.id.public_list_view) != null && shown(main).size() > 0);
         final ListView list = ((PullToRefreshListView) main.findViewById(R.id.public_list_view)).getRefreshableView();
         final PlayButtonView play = list.getChildAt(1 - list.getFirstVisiblePosition()).findViewById(R.id.play_button);
@@ -111,6 +121,7 @@ public class PublicFeedTest {
         Api ana = TestSupport.api(TestSupport.signIn("34", "690000006", "Ana"));
         final String anas = TestSupport.publish(ana, "act9").getId();
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.invitesOpened();
         TestSupport.waitFor("the feed", () -> main.findViewById(R.id.public_list_view) != null && shown(main).size() > 1);
         assertEquals(Arrays.asList(anas, beas), shown(main).subList(0, 2));
 
@@ -162,6 +173,12 @@ public class PublicFeedTest {
         Field progress = ProgressView.class.getDeclaredField("progress");
         progress.setAccessible(true);
         return progress.getFloat(play.findViewById(R.id.progress));
+    }
+
+    private static boolean noMore(PublicFeedFragment feed) throws Exception {
+        Field noMore = PublicFeedFragment.class.getDeclaredField("noMore");
+        noMore.setAccessible(true);
+        return noMore.getBoolean(feed);
     }
 
     /**

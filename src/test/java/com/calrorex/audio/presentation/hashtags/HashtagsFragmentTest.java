@@ -51,6 +51,7 @@ public class HashtagsFragmentTest {
         TestSupport.signIn("34", "610000001", "Ana");
         shadowOf((TelephonyManager) TestSupport.app().getSystemService(Context.TELEPHONY_SERVICE)).setNetworkCountryIso("ES");
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.invitesOpened();
         TestSupport.waitFor("the hashtags", () -> ids(main).contains("j10es"));
         assertFalse(ids(main).contains("j10fr"));
 
@@ -74,6 +75,7 @@ public class HashtagsFragmentTest {
         Api ana = TestSupport.api(TestSupport.signIn("34", "610000004", "Ana"));
         Message own = TestSupport.publish(ana, "j10mine");
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.invitesOpened();
         TestSupport.waitFor("the hashtags", () -> ids(main).contains("j10play"));
         final ListView mine = (ListView) TestSupport.fragment(main, UserFragment.class).getView().findViewById(R.id.message_list_view);
         TestSupport.waitFor("the Me tab", () -> mine.getChildCount() == 1);

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
 import java.util.Map;
@@ -31,7 +32,9 @@ public class NotificationsFragmentTest {
     public void listsSavedNotificationsNewestFirstAndOpensThem() throws Exception {
         String bea = TestSupport.signIn("34", "612000021", "Bea");
         String ana = TestSupport.signIn("34", "612000022", "Ana");
-        Robolectric.buildActivity(MainActivity.class).setup().pause().stop().destroy();
+        ActivityController<MainActivity> first = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.invitesOpened();
+        first.pause().stop().destroy();
         String gcmToken = TestSupport.registeredGcmToken();
         Api beaApi = TestSupport.api(bea);
         beaApi.follow(TestSupport.api(ana).getProfile().getId());

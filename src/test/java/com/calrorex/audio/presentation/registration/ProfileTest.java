@@ -40,6 +40,7 @@ public class ProfileTest {
     public void editsNameAndPictureFromTheMeTab() throws Exception {
         final String token = TestSupport.signIn("34", "680000011", "Luis");
         ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.invitesOpened();
         final MainActivity main = mainController.get();
         TestSupport.waitFor("the Me tab", () -> main.findViewById(R.id.user_name) != null
                 && "Luis".equals(((TextView) main.findViewById(R.id.user_name)).getText().toString()));

@@ -41,6 +41,7 @@ public class PublicConfirmationTest {
     public void holdingRecordsAndSendPublishesTheTake() throws Exception {
         TestSupport.signIn("34", "690000011", "Ana");
         ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.invitesOpened();
         final MainActivity main = mainController.get();
         TestSupport.waitFor("the tabs", () -> main.findViewById(R.id.public_list_view) != null);
 

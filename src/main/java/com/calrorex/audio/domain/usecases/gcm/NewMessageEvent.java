@@ -9,6 +9,7 @@ import com.calrorex.audio.domain.common.bus.BaseEvent;
 public class NewMessageEvent extends BaseEvent {
 
     private Message message;
+    private String groupName;
 
     public Message getMessage() {
         return message;
@@ -16,5 +17,16 @@ public class NewMessageEvent extends BaseEvent {
 
     public void setMessage(Message message) {
         this.message = message;
+    }
+
+    /**
+     * The group's name for a group message, or null for a direct message.
+     */
+    public String getGroupName() {
+        return groupName;
+    }
+
+    public void setGroupName(String groupName) {
+        this.groupName = groupName;
     }
 }

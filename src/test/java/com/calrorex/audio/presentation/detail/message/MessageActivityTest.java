@@ -40,6 +40,7 @@ public class MessageActivityTest {
         String answer = carl.sendMessage(null, TestSupport.audio(), 3000, "detail9", question).getId();
         TestSupport.signIn("34", "690000023", "Ana");
         ActivityController<MainActivity> mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.invitesOpened();
         final MainActivity main = mainController.get();
         final ListView feed = ((PullToRefreshListView) main.findViewById(R.id.public_list_view)).getRefreshableView();
         TestSupport.waitFor("the feed", () -> feed.getCount() > 3);
@@ -82,6 +83,7 @@ public class MessageActivityTest {
         String forward = carl.getUserMessages(carl.getProfile().getId(), null).get(0).getId();
         Intent notification = new Intent(TestSupport.app(), MainActivity.class).putExtra(MessageActivity.KEY_MESSAGE_ID, forward);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, notification).setup().get();
+        TestSupport.invitesOpened();
 
         final MessageActivity detail = Robolectric.buildActivity(MessageActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         final CheckBox like = detail.findViewById(R.id.like_check_top);

@@ -49,6 +49,7 @@ public class ConversationsTest {
         Conversation danChat = dan.addConversation(Arrays.asList("+34611000000"), null, null, false);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.invitesOpened();
         list = (ListView) main.findViewById(R.id.conversation_list_view);
         TestSupport.waitFor("the rows", () -> row("Bea") != null && row("Carl") != null && row("#Family") != null);
 

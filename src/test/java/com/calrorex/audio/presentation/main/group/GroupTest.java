@@ -34,6 +34,7 @@ public class GroupTest {
         Conversation group = me.addConversation(Arrays.asList("+34611000041"), "Trip", null, true);
         // The main screen loads the contacts that the screens after it show.
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        TestSupport.invitesOpened();
         ListView contacts = (ListView) main.get().findViewById(R.id.contact_list_view);
         TestSupport.waitFor("the contacts", () -> contacts.getCount() > 1);
         main.pause().stop();

@@ -66,8 +66,10 @@ public class AddGroupConversationActivity extends AddConversationBaseActivity im
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 //Check if is the contact having the number
                 UserContact userContact = (adapter.getItem(position));
-                // Rows with a null phone do not update the checked state or the done button.
-                if (userContact.getPhone() != null) {
+                // Rows with a null phone are unchecked again and do not update the done button.
+                if (userContact.getPhone() == null) {
+                    contactListView.setItemChecked(position, false);
+                } else {
                     // Copies the ListView's checked positions into the adapter so rows redraw with
                     // their state.
                     adapter.setCheckedRows(contactListView.getCheckedItemPositions());

@@ -28,6 +28,7 @@ public class UserFragmentTest {
         ana.follow(beaId);
         TestSupport.publish(ana, "j10me");
         final MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.invitesOpened();
         TestSupport.waitFor("the profile and messages", () -> me(main) != null && text(me(main), R.id.user_name).equals("Ana")
                 && ((ListView) me(main).findViewById(R.id.message_list_view)).getChildCount() == 1);
         assertEquals("1", text(me(main), R.id.counter_followees));

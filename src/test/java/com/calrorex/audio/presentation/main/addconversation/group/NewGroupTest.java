@@ -25,6 +25,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ public class NewGroupTest {
         Api me = TestSupport.api(TestSupport.signIn("34", "611000030", "Ana"));
         TestSupport.contacts("Bea", "611000031", "Dan", "611000032");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.invitesOpened();
         ListView contacts = (ListView) main.findViewById(R.id.contact_list_view);
         TestSupport.waitFor("the contacts", () -> contacts.getChildCount() > 1);
         contacts.getChildAt(0).performClick();
@@ -60,8 +62,10 @@ public class NewGroupTest {
         AddGroupConversationActivity pick = Robolectric.buildActivity(AddGroupConversationActivity.class,
                 shadowOf(info).getNextStartedActivity()).setup().get();
         ListView list = (ListView) pick.findViewById(R.id.contact_list_view);
-        // The two available contacts, the separator, then every contact.
+        // The two available contacts, the separator, then every contact. The separator is no choice.
         TestSupport.waitFor("the contacts to pick", () -> list.getChildCount() == 5);
+        list.performItemClick(list.getChildAt(2), 2, 0);
+        assertFalse(list.isItemChecked(2));
         list.performItemClick(list.getChildAt(3), 3, 0);
         list.performItemClick(list.getChildAt(4), 4, 0);
         TestSupport.waitFor("the done button", () -> pick.findViewById(R.id.action_done) != null);

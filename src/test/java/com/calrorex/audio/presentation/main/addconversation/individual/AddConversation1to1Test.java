@@ -33,6 +33,7 @@ public class AddConversation1to1Test {
         Api me = TestSupport.api(TestSupport.signIn("34", "611000020", "Ana"));
         TestSupport.contacts("Bea", "611 000 021", "Carl", "611000022");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TestSupport.invitesOpened();
         ListView list = (ListView) main.findViewById(R.id.contact_list_view);
         // The header, Bea as available, the separator, then every contact.
         TestSupport.waitFor("the contacts", () -> list.getCount() == 5);
