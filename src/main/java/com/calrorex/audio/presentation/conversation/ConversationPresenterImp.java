@@ -35,8 +35,6 @@ public class ConversationPresenterImp implements ConversationPresenter {
     private ConversationView view;
 
     private String conversationId;
-    private String conversationTitle;
-    private boolean isGroup;
 
     private GetMessagesUseCase getMessagesUseCase;
     private PlayAudioUseCase playAudioUseCase;
@@ -55,8 +53,8 @@ public class ConversationPresenterImp implements ConversationPresenter {
 
 
     /**
-     * conversationTitle and isGroup describe this screen's conversation; notifications for messages
-     * from other conversations take their group name from the push.
+     * conversationTitle and isGroup are not kept: notifications for messages from other
+     * conversations take their group name from the push.
      */
     public ConversationPresenterImp(ConversationView view, String conversationId, String conversationTitle,
                                     boolean isGroup, Bus bus, GetMessagesUseCase getMessagesUseCase,
@@ -68,8 +66,6 @@ public class ConversationPresenterImp implements ConversationPresenter {
         this.bus = bus;
         this.view = view;
         this.conversationId = conversationId;
-        this.conversationTitle = conversationTitle;
-        this.isGroup = isGroup;
         this.getMessagesUseCase = getMessagesUseCase;
         this.playAudioUseCase = playAudioUseCase;
         this.stopPlayerUseCase = stopPlayerUseCase;
