@@ -185,8 +185,10 @@ public final class TestSupport {
      * invites screen, and takes that screen off the started activities. Returns its intent.
      */
     public static Intent invitesOpened() throws Exception {
-        waitFor("the invites screen", () -> shadowOf(app()).peekNextStartedActivity() != null
-                && InviteTopContactsActivity.class.getName().equals(shadowOf(app()).peekNextStartedActivity().getComponent().getClassName()));
+        waitFor("the invites screen", () -> {
+            Intent next = shadowOf(app()).peekNextStartedActivity();
+            return next != null && InviteTopContactsActivity.class.getName().equals(next.getComponent().getClassName());
+        });
         return shadowOf(app()).getNextStartedActivity();
     }
 
