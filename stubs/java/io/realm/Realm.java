@@ -76,6 +76,26 @@ public class Realm {
     }
 
     /**
+     * Drops the transaction's changes by reloading the file, and releases the write lock unless a
+     * failed commit has already released it.
+     */
+    public void cancelTransaction() {
+        try {
+            objects = read(file);
+        } finally {
+            if (LOCK.isHeldByCurrentThread()) {
+                LOCK.unlock();
+            }
+        }
+    }
+
+    /**
+     * The stand-in keeps no file or native handle open between calls, so there is nothing to release.
+     */
+    public void close() {
+    }
+
+    /**
      * Stores a copy of the object (serialized and read back) and returns that copy.
      */
     public <E extends RealmObject> E copyToRealm(E object) {

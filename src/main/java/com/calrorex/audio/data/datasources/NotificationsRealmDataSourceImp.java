@@ -25,10 +25,19 @@ public class NotificationsRealmDataSourceImp implements NotificationsRealmDataSo
     @Override
     public void saveNotification(RealmNotification notification) {
         Realm realm = getRealmInstance();
-        realm.beginTransaction();
-        // copyToRealm stores a managed copy; the object passed in stays unmanaged.
-        realm.copyToRealm(notification);
-        realm.commitTransaction();
+        try {
+            realm.beginTransaction();
+            try {
+                // copyToRealm stores a managed copy; the object passed in stays unmanaged.
+                realm.copyToRealm(notification);
+                realm.commitTransaction();
+            } catch (RuntimeException e) {
+                realm.cancelTransaction();
+                throw e;
+            }
+        } finally {
+            realm.close();
+        }
     }
 
     @Override
