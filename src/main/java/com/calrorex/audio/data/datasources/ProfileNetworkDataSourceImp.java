@@ -54,7 +54,7 @@ public class ProfileNetworkDataSourceImp implements ProfileNetworkDataSource {
                 Log.i("datasource", "profile updated");
             }
         } catch(Throwable e){
-            Log.e("NetworkDataSource", e.getMessage());
+            Log.e("NetworkDataSource", String.valueOf(e.getMessage()));
             throw new ProfileNetworkException();
         }
     }
@@ -69,7 +69,7 @@ public class ProfileNetworkDataSourceImp implements ProfileNetworkDataSource {
             Log.i("datasource", "got profile "+ profile.toString());
             return profile;
         } catch(Throwable e){
-            Log.e("NetworkDataSource", e.getMessage());
+            Log.e("NetworkDataSource", String.valueOf(e.getMessage()));
             throw new ProfileNetworkException();
         }
     }
@@ -145,35 +145,46 @@ public class ProfileNetworkDataSourceImp implements ProfileNetworkDataSource {
                 String fname = url.getPath().replaceAll("/", "");
 
                 HttpURLConnection connection = (HttpURLConnection) url.openConnection();
-                InputStream is = connection.getInputStream();
-                // If the folder cannot be created, the failure shows up when the FileOutputStream
-                // opens, and conversion throws.
-                File direct = new File(Environment.getExternalStorageDirectory() + File.separator + "Talkie");
-                if (!direct.exists()) {
-                    direct.mkdirs();
-                }
-
-                File file = new File(direct, fname);
-                BufferedInputStream bis = new BufferedInputStream(is);
-                // 50 is only the initial capacity; the buffer grows as bytes are appended, so the
-                // whole image is held in memory.
-                ByteArrayBuffer baf = new ByteArrayBuffer(50);
-                int current = 0;
-
-                while (true) {
-                    current = bis.read();
-                    if (current == -1) {
-                        break;
+                InputStream is = null;
+                try {
+                    is = connection.getInputStream();
+                    // If the folder cannot be created, the failure shows up when the FileOutputStream
+                    // opens, and conversion throws.
+                    File direct = new File(Environment.getExternalStorageDirectory() + File.separator + "Talkie");
+                    if (!direct.exists()) {
+                        direct.mkdirs();
                     }
-                    baf.append((byte) current);
+
+                    File file = new File(direct, fname);
+                    BufferedInputStream bis = new BufferedInputStream(is);
+                    // 50 is only the initial capacity; the buffer grows as bytes are appended, so the
+                    // whole image is held in memory.
+                    ByteArrayBuffer baf = new ByteArrayBuffer(50);
+                    int current = 0;
+
+                    while (true) {
+                        current = bis.read();
+                        if (current == -1) {
+                            break;
+                        }
+                        baf.append((byte) current);
+                    }
+                    // Writing starts only after the full read, so a failed download never opens or
+                    // truncates the target file.
+                    FileOutputStream fos = new FileOutputStream(file);
+                    try {
+                        fos.write(baf.toByteArray());
+                    } finally {
+                        fos.close();
+                    }
+                    profile.setPicture(file);
+                    Log.i("datasource", "profile picture downloaded to" + file.getPath());
+                } finally {
+                    if (is != null) {
+                        is.close();
+                    }
+                    connection.disconnect();
                 }
-                // Writing starts only after the full read, so a failed download never opens or
-                // truncates the target file.
-                FileOutputStream fos = new FileOutputStream(file);
-                fos.write(baf.toByteArray());
-                fos.close();
-                profile.setPicture(file);
-                Log.i("datasource", "profile picture downloaded to" + file.getPath());
             }
             // Plain fields are copied after the picture step, so a picture failure yields no
             // profile at all.
@@ -188,7 +199,7 @@ public class ProfileNetworkDataSourceImp implements ProfileNetworkDataSource {
             profile.setFollowed(profileJSON.isFollowed());
             return profile;
         } catch(Exception e) {
-            Log.e("ProfileDataSource", e.getMessage());
+            Log.e("ProfileDataSource", String.valueOf(e.getMessage()));
             throw new ProfileNetworkException();
         }
     }
