@@ -60,9 +60,8 @@ public abstract class BaseGetUserContactsUseCase implements UseCase {
             }
 
             List<UserContact> serverContacts = contactRepository.getUserContacts();
-            // Sorting the server list does not change the order of the local list that is
-            // returned.
-            serverContacts = orderContacts(serverContacts);
+            // Sorts the local list that is returned; the merge keeps its order.
+            userContacts = orderContacts(userContacts);
             userContacts = mergeLocalContactsWithServerOnes(userContacts, serverContacts);
             event.setUserContacts(userContacts);
         } catch (GetContactsException e) {

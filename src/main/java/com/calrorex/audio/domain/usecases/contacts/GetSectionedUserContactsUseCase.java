@@ -41,7 +41,7 @@ public class GetSectionedUserContactsUseCase extends BaseGetUserContactsUseCase 
             }
 
             List<UserContact> serverContacts = contactRepository.getUserContacts();
-            serverContacts = orderContacts(serverContacts);
+            userContacts = orderContacts(userContacts);
             userContacts = mergeLocalContactsWithServerOnes(userContacts, serverContacts);
             event.setUserContacts(userContacts);
 
