@@ -76,7 +76,7 @@ public class SendAudioUseCase implements UseCase {
         Message message;
         try {
             message = messageRepository.save(conversationId, audioFilePath, duration, hashtag, answeredToMessageId);
-            tracker.track("New public message");
+            tracker.track(conversationId == null ? "New public message" : "New private message");
             sendAudioEvent.setMessage(message);
             // If reading the id fails, the message is already saved and set on the event beside
             // the error, and the sent flag stays unset.
