@@ -28,12 +28,14 @@ public class SaveNotificationUseCase implements UseCase {
     }
 
     /**
-     * The notification waits in a field until run() reads it, so executing again before then
-     * replaces it.
+     * Each call hands its notification to its own use case instance, so executing again before
+     * run() reads it does not replace it.
      */
     public void execute(RealmNotification notification) {
-        this.notification = notification;
-        this.invoker.invoke(this);
+        SaveNotificationUseCase useCase = new SaveNotificationUseCase(this.bus, this.invoker,
+                this.notificationsRepository, this.notificationsMapper);
+        useCase.notification = notification;
+        this.invoker.invoke(useCase);
     }
 
     @Override
