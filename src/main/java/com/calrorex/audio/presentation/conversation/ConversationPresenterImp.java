@@ -111,7 +111,7 @@ public class ConversationPresenterImp implements ConversationPresenter {
             view.showErrorLoadingConversation();
         } else {
             // userContact is set only here. The other handlers read its id when mapping messages,
-            // so they rely on this event arriving first.
+            // so they skip mapping until this event has set it.
             userContact = event.getUser();
             view.showConversation(
                     conversationMapper.transform(event.getConversation(), userContact.getId()),
@@ -128,7 +128,7 @@ public class ConversationPresenterImp implements ConversationPresenter {
         // On a failed start, every message is restored, so no row is left marked as playing.
         if (event.hasError()) {
             view.restoreMessagesState();
-        } else {
+        } else if (userContact != null) {
             view.showPlayingMessage(messageMapper.transform(event.getMessage(), userContact.getId()));
         }
     }
@@ -138,13 +138,17 @@ public class ConversationPresenterImp implements ConversationPresenter {
 
         view.hidePlayButton();
 
-        view.showPlayedMessage(messageMapper.transform(event.getMessage(), userContact.getId()));
+        if (userContact != null) {
+            view.showPlayedMessage(messageMapper.transform(event.getMessage(), userContact.getId()));
+        }
     }
 
     public void onEvent(MessageProgressEvent event) {
         bus.removeStickyEvent(event);
 
-        view.showProgress(messageMapper.transform(event.getMessage(), userContact.getId()), event.getProgress());
+        if (userContact != null) {
+            view.showProgress(messageMapper.transform(event.getMessage(), userContact.getId()), event.getProgress());
+        }
     }
 
     public void onEvent(RecordEvent event) {
@@ -160,7 +164,7 @@ public class ConversationPresenterImp implements ConversationPresenter {
 
         if (event.hasError()) {
             view.showSendMessageFailure();
-        } else {
+        } else if (userContact != null) {
             // A message the user has just sent counts as listened, which moves the adapter's
             // checkedAt up to it.
             view.addMessage(messageMapper.transform(event.getMessage(), userContact.getId()), true);
@@ -179,7 +183,9 @@ public class ConversationPresenterImp implements ConversationPresenter {
         // A message for this conversation is appended as not listened. A message for any other
         // conversation becomes a notification instead.
         if (event.getMessage().getConversationId().equals(conversationId)) {
-            view.addMessage(messageMapper.transform(event.getMessage(), userContact.getId()), false);
+            if (userContact != null) {
+                view.addMessage(messageMapper.transform(event.getMessage(), userContact.getId()), false);
+            }
         } else {
             // The push's group name, null for a direct message, titles the notification.
             notificationCenter.notifyNewMessage(event.getMessage(), event.getGroupName());
