@@ -251,7 +251,7 @@ public class MessagesAdapter extends ArrayAdapter<PresentationMessage> {
     }
 
     private boolean isMessageListened(PresentationMessage message) {
-        return (message.getCreatedAt().getTime() <= checkedAt.getTime());
+        return checkedAt != null && (message.getCreatedAt().getTime() <= checkedAt.getTime());
     }
 
     /**
@@ -291,7 +291,7 @@ public class MessagesAdapter extends ArrayAdapter<PresentationMessage> {
 
             // checkedAt only moves forward, so replaying an older message does not mark newer ones
             // as unlistened.
-            if (m.equals(message) && m.getCreatedAt().getTime() > checkedAt.getTime()) {
+            if (m.equals(message) && (checkedAt == null || m.getCreatedAt().getTime() > checkedAt.getTime())) {
                 checkedAt = m.getCreatedAt();
             }
         }
@@ -319,7 +319,7 @@ public class MessagesAdapter extends ArrayAdapter<PresentationMessage> {
     }
 
     public void addMessage(PresentationMessage message, boolean listened) {
-        add(message);
+        messages.add(message);
 
         if (listened) {
             // This is set unconditionally, unlike showPlayedMessage, so it can move checkedAt
