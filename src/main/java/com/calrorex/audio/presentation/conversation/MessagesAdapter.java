@@ -99,6 +99,9 @@ public class MessagesAdapter extends ArrayAdapter<PresentationMessage> {
 
         ViewGroup.LayoutParams paramsRow = holder.messageRow.getLayoutParams();
         paramsRow.height = getHeight(message.getDuration());
+        if (!message.isPlaying()) {
+            holder.messageProgress.getLayoutParams().height = 0;
+        }
 
         // Today's messages show only the time. Older ones show day and month, with the day first
         // for Spanish.

@@ -71,6 +71,9 @@ public class DetailBaseMessagesAdapter extends ArrayAdapter<PresentationMessage>
 		// Sets the row height before binding, so setMessageProgress can later read it as the full
 		// height.
 		paramsRow.height = getHeight(message.getDuration());
+		if (!message.isPlaying()) {
+			holder.messageProgress.getLayoutParams().height = 0;
+		}
 		
 		holder.messageDate.setText(formatDate(message.getCreatedAt()));
 		holder.messageName.setText(message.getUser().getName());
@@ -128,6 +131,7 @@ public class DetailBaseMessagesAdapter extends ArrayAdapter<PresentationMessage>
 			}
 		} else {
 			holder.answersLinearLayout.setAlpha(0.3f);
+			holder.answersLinearLayout.setOnClickListener(null);
 			holder.answersCountTextView.setVisibility(View.GONE);
 		}
 
