@@ -97,9 +97,11 @@ public class UserPresenterImp extends DetailBasePresenterImp implements UserPres
 
     public void onEvent(GetUserProfileEvent event) {
         bus.removeStickyEvent(event);
-        ((UserView)view).showOtherProfile(event.getProfile());
-        // This caches the follow state so isFollowed() can answer without another fetch.
-        followed = event.getProfile().isFollowed();
+        if (!event.hasError()) {
+            ((UserView)view).showOtherProfile(event.getProfile());
+            // This caches the follow state so isFollowed() can answer without another fetch.
+            followed = event.getProfile().isFollowed();
+        }
     }
 
     public void onEvent(GetUserMessagesEvent event) {
@@ -160,14 +162,18 @@ public class UserPresenterImp extends DetailBasePresenterImp implements UserPres
     public void onEvent(FollowEvent event) {
         bus.removeStickyEvent(event);
         // The cached state changes only after the follow action has been confirmed.
-        followed = true;
-        ((UserView)view).showFollowed();
+        if (!event.hasError()) {
+            followed = true;
+            ((UserView)view).showFollowed();
+        }
     }
 
     public void onEvent(UnFollowEvent event) {
         bus.removeStickyEvent(event);
-        followed = false;
-        ((UserView)view).showUnFollowed();
+        if (!event.hasError()) {
+            followed = false;
+            ((UserView)view).showUnFollowed();
+        }
     }
 
     @Override
