@@ -105,7 +105,7 @@ public class GroupInfoActivity extends CameraGalleryActivity implements GroupInf
         getMenuInflater().inflate(R.menu.menu_group_info, menu);
 
         next = menu.findItem(R.id.action_next);
-        next.setVisible(groupTitle != null);
+        next.setVisible(validGroupName());
 
         return true;
     }
