@@ -102,7 +102,7 @@ public class ConversationsAdapter extends ArrayAdapter<PresentationConversation>
         holder.subtitle.setText(getSubtitle(conversation));
         holder.play.showPlaying(conversation.isPlaying());
         // An empty picture path makes Picasso throw IllegalArgumentException, and the picture view
-        // is then left as it was.
+        // then shows the placeholder.
         try {
             //Set picture in group or single conversation
             String picture;
@@ -120,6 +120,8 @@ public class ConversationsAdapter extends ArrayAdapter<PresentationConversation>
                     .into(holder.picture);
         } catch (IllegalArgumentException e) {
             //Could not load image
+            Picasso.with(context).cancelRequest(holder.picture);
+            holder.picture.setImageResource(R.drawable.contact_placeholder);
         }
 
         //Set title
