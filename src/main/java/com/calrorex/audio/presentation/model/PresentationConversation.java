@@ -112,7 +112,7 @@ public class PresentationConversation implements Parcelable {
         for (int i = 0; i < messages.size(); i++) {
             PresentationMessage message = messages.get(i);
             if (message.getId().equals(messageId)) {
-                messages.remove(i);
+                messages.remove(i--);
             }
         }
     }
