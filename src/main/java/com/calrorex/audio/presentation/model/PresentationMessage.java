@@ -185,6 +185,11 @@ public class PresentationMessage implements Parcelable {
     }
 
     @Override
+    public int hashCode() {
+        return id != null ? id.hashCode() : 0;
+    }
+
+    @Override
     public int describeContents() {
         return 0;
     }
