@@ -119,7 +119,7 @@ public class ProfileActivity extends CameraGalleryActivity implements ProfileVie
     @Override
     public void hideUpdating() {
         smallProgressBar.setVisibility(View.INVISIBLE);
-        if (next != null) next.setVisible(false);
+        if (next != null) next.setVisible(true);
     }
 
     @Override
