@@ -109,8 +109,8 @@ public class ProfilePresenterImp implements Presenter, ProfilePresenter {
 
     @Override
     public void onNextButtonClicked(Profile profile) {
-        // In registration only the picture flag is checked here; the name is not.
-        if(!view.isRegistration() || (view.isRegistration() && hasPictureChanged)){
+        // A blank name blocks saving; in registration the picture flag must also be set.
+        if(hasNameChanged && (!view.isRegistration() || (view.isRegistration() && hasPictureChanged))){
             view.showUpdating();
             view.enableNextButton();
             updateProfileUseCase.execute(profile);

@@ -6,6 +6,7 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 import android.support.v7.app.AlertDialog;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -24,6 +25,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
 import java.io.File;
@@ -72,6 +74,11 @@ public class ProfileTest {
         name.setText("Luis Gil");
         shadowOf(profile).clickMenuItem(R.id.action_next);
         TestSupport.waitFor("the name on the server", () -> "Luis Gil".equals(TestSupport.api(token).getProfile().getName()));
+
+        // A cleared name is not saved.
+        name.setText("");
+        name.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        assertEquals("You have to select a name and a picture", ShadowToast.getTextOfLatestToast());
 
         controller.pause().stop().destroy();
         mainController.resume();
