@@ -25,6 +25,8 @@ public class RegistrationPresenterImp implements Presenter, RegistrationPresente
 
     private UpdateProfileGuessingInfoIfNeededUseCase updateProfileGuessingInfoIfNeededUseCase;
 
+    private boolean phoneInformationRequested;
+
     public RegistrationPresenterImp(RegistrationView view,
                                     Bus bus,
                                     RegisterPhoneUseCase registerPhoneUseCase,
@@ -51,7 +53,10 @@ public class RegistrationPresenterImp implements Presenter, RegistrationPresente
         // happens before the lookup starts so that lookup's event reaches this presenter.
         bus.registerSticky(this);
 
-        getPhoneInformationUseCase.execute();
+        if (!phoneInformationRequested) {
+            phoneInformationRequested = true;
+            getPhoneInformationUseCase.execute();
+        }
     }
 
     @Override
