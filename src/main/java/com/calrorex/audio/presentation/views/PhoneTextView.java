@@ -35,7 +35,8 @@ public class PhoneTextView extends TextView {
      * Only this method formats. Plain setText shows the string unchanged.
      */
     public void setPhoneText(String phone) {
-        super.setText(getFormatedPhone(phone));
+        String formatted = getFormatedPhone(phone);
+        super.setText(formatted != null ? formatted : phone);
     }
 
     private String getFormatedPhone(String phone) {
