@@ -73,6 +73,8 @@ public class RecordButtonView extends FrameLayout {
      * -1 means no press in progress, or one already cancelled by sliding.
      */
     private long startMs = -1;
+    private int floatSavedWidth;
+    private int floatSavedHeight;
 
     public RecordButtonView(Context context) {
         super(context);
@@ -191,6 +193,22 @@ public class RecordButtonView extends FrameLayout {
                             // gesture was cancelled.
                             disallowInterceptors(view.getParent(), false);
                             break;
+                        case MotionEvent.ACTION_CANCEL:
+                            if (!cancelled && timer != null) {
+                                cancelled = true;
+                                timer.cancel();
+                                timer = null;
+                                startMs = -1;
+
+                                if (onRecordEventListener != null) {
+                                    onRecordEventListener.onCancel();
+                                }
+
+                                hideRecording();
+                            }
+
+                            disallowInterceptors(view.getParent(), false);
+                            break;
                         case MotionEvent.ACTION_MOVE:
                             disallowInterceptors(view.getParent(), true);
 
@@ -283,7 +301,7 @@ public class RecordButtonView extends FrameLayout {
                 paramsOffButton.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 offButton.setLayoutParams(paramsOffButton);
 
-                RelativeLayout.LayoutParams paramsOnButton = (RelativeLayout.LayoutParams) offButton.getLayoutParams();
+                RelativeLayout.LayoutParams paramsOnButton = (RelativeLayout.LayoutParams) onButton.getLayoutParams();
                 paramsOnButton.addRule(RelativeLayout.ALIGN_PARENT_BOTTOM);
                 paramsOnButton.addRule(RelativeLayout.ALIGN_PARENT_RIGHT);
                 onButton.setLayoutParams(paramsOnButton);
@@ -371,6 +389,8 @@ public class RecordButtonView extends FrameLayout {
         cancelImage.setY(offButton.getY() + offButton.getHeight() / 2 - cancelImage.getHeight() / 2 - 18);
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getLayoutParams();
         textFloat.setVisibility(VISIBLE);
+        floatSavedWidth = params.width;
+        floatSavedHeight = params.height;
         params.width = RelativeLayout.LayoutParams.MATCH_PARENT;
         params.height = RelativeLayout.LayoutParams.MATCH_PARENT;
         setBackgroundResource(R.color.white_transparent);
@@ -379,6 +399,9 @@ public class RecordButtonView extends FrameLayout {
     private void hideFloatingView() {
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) getLayoutParams();
         textFloat.setVisibility(GONE);
+        params.width = floatSavedWidth;
+        params.height = floatSavedHeight;
+        setLayoutParams(params);
         animateScale(onButton, 1, 1);
         setBackgroundResource(0);
     }
