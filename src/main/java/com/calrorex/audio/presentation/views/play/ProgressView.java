@@ -92,9 +92,9 @@ public class ProgressView extends View {
    */
   public int dpToPx(int dp) {
     DisplayMetrics displayMetrics = getContext().getResources().getDisplayMetrics();
-    // Uses the physical horizontal dpi divided by 160, not displayMetrics.density. For example, at
-    // an xdpi of 320, 5 dp gives 10 px.
-    int px = Math.round(dp * (displayMetrics.xdpi / DisplayMetrics.DENSITY_DEFAULT));
+    // Uses the logical density, displayMetrics.density. For example, at a density of 2, 5 dp
+    // gives 10 px.
+    int px = Math.round(dp * displayMetrics.density);
     return px;
   }
 }
