@@ -61,9 +61,12 @@ public class GCMListenerService extends GcmListenerService {
         tracker.track("New push notification");
         Log.i("GCMListenerService", "New push notification");
 
-        // A missing type gives null, and switching on a null String throws NullPointerException. A
-        // type not listed below matches no case and does nothing.
+        // A missing type gives null and the push is ignored. A type not listed below matches no
+        // case and does nothing.
         String eventType = data.getString(TYPE_KEY);
+        if (eventType == null) {
+            return;
+        }
 
         switch (eventType) {
             case NEW_MESSAGE_TYPE:
