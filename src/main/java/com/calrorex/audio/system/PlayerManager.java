@@ -79,6 +79,8 @@ public class PlayerManager {
         // held near the ear, matching the voice-call stream.
         this.wakeLock = powerManager.newWakeLock(PowerManager.SCREEN_DIM_WAKE_LOCK, TAG);
         this.proximityWakeLock = powerManager.newWakeLock(PowerManager.PROXIMITY_SCREEN_OFF_WAKE_LOCK, TAG);
+        this.wakeLock.setReferenceCounted(false);
+        this.proximityWakeLock.setReferenceCounted(false);
         this.app = app;
         this.tracker = tracker;
     }
@@ -178,6 +180,7 @@ public class PlayerManager {
         AssetFileDescriptor afd = app.getAssets().openFd(BEEP_FILE);
         player.setAudioStreamType(AudioManager.STREAM_VOICE_CALL);
         player.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+        afd.close();
         // Clears play()'s prepared listener so it cannot start playback or report state for the
         // beep.
         player.setOnPreparedListener(null);
@@ -190,6 +193,7 @@ public class PlayerManager {
             public void onCompletion(MediaPlayer mediaPlayer) {
                 // onBeep fires only while an earlier play() path is still set and no stop() or
                 // clearFile() has come since; beep() itself never sets filePath.
+                audioManager.abandonAudioFocus(audioFocusChangeListener);
                 if (filePath != null && !filePath.isEmpty()) {
                     if (onBeepListener != null) {
                         onBeepListener.onBeep();
