@@ -186,7 +186,6 @@ public class NotificationCenter {
     }
 
     private void saveUserNotification(UserContact userContact, String text) {
-        new RealmNotification();
         RealmNotification notification = new RealmNotification();
         notification.setText(text);
         notification.setUserId(userContact.getId());
