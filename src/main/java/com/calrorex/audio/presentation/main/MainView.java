@@ -14,7 +14,7 @@ public interface MainView {
 
    void inflateTabsIfNecessary();
 
-   void showWizard(String publicMessage);
+   void showWizard(String city);
 
    void showPublicConfirmation(String city);
 

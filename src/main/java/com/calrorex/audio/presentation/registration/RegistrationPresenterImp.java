@@ -115,10 +115,10 @@ public class RegistrationPresenterImp implements Presenter, RegistrationPresente
     }
 
     @Override
-    public void onValidateCodeClicked(String phoneCode, String phoneNumber, String code) {
+    public void onValidateCodeClicked(String phoneCode, String phoneNumber, String smsCode) {
         view.showValidatingCodeProgress();
         phoneCode = cleanPhoneCode(phoneCode);
-        validateCodeUseCase.execute(phoneCode, phoneNumber, code);
+        validateCodeUseCase.execute(phoneCode, phoneNumber, smsCode);
     }
 
     /**

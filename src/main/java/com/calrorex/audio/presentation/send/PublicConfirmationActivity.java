@@ -103,13 +103,13 @@ public class PublicConfirmationActivity extends AudioActivity implements PublicC
         // intent, or "random") also reaches the presenter.
         hashtagEditText.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
-                presenter.onHashtagEditTextChange(charSequence.toString());
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                presenter.onHashtagEditTextChange(s.toString());
             }
 
             @Override
