@@ -74,8 +74,6 @@ public class GroupActivity extends BaseActivity implements GroupView {
         conversation = getIntent().getParcelableExtra(KEY_CONVERSATION);
 
         title.setText(conversation.getTitle());
-        title.setText(conversation.getTitle());
-        conversation.getUsers();
         members.setAdapter(new GroupUsersAdapter(this, conversation.getUsers()));
         invite.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -58,7 +58,7 @@ public class IndividualInfoActivity extends BaseActivity implements IndividualIn
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        UserContact userContact = (UserContact) getIntent().getParcelableExtra("UserContact");
+        UserContact userContact = getIntent().getParcelableExtra("UserContact");
         showContactInfo(userContact);
         // The presenter reads the contact's phone when recording is released, so the contact must
         // be set before any record event.
