@@ -148,7 +148,7 @@ public class RecordButtonView extends FrameLayout {
 
                                             String time = String.format("%02d:%02d", minutes, seconds);
 
-                                            timeTextView.setText("" + time);
+                                            timeTextView.setText(time);
                                         }
                                     });
                                 }
@@ -249,11 +249,10 @@ public class RecordButtonView extends FrameLayout {
     }
 
     private void formatView(AttributeSet attrs) {
-        // Indexes 0, 1 and 2 follow the order of RecordButtonAttrs: size, position, style.
         TypedArray typedArray = getContext().obtainStyledAttributes(attrs, R.styleable.RecordButtonAttrs);
-        size = typedArray.getString(0);
-        position = typedArray.getString(1);
-        style = typedArray.getString(2);
+        size = typedArray.getString(R.styleable.RecordButtonAttrs_recordButtonSize);
+        position = typedArray.getString(R.styleable.RecordButtonAttrs_recordButtonSlot);
+        style = typedArray.getString(R.styleable.RecordButtonAttrs_recordButtonStyle);
         typedArray.recycle();
 
         // Any size other than "big" uses the normal drawables. With no size attribute, the

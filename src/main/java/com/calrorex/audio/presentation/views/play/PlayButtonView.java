@@ -94,9 +94,9 @@ public class PlayButtonView extends FrameLayout {
 
   private void formatView(AttributeSet attrs) {
     TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.PlayButtonAttrs);
-    // Index 0 is the first attribute of PlayButtonAttrs. "big" selects white images and ring, any
-    // other value selects the red set, and null keeps the layout defaults.
-    type = a.getString(0);
+    // "big" selects white images and ring, any other value selects the red set, and null keeps the
+    // layout defaults.
+    type = a.getString(R.styleable.PlayButtonAttrs_playButtonType);
     a.recycle();
 
     if (type != null) {
