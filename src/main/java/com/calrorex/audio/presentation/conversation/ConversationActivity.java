@@ -133,19 +133,19 @@ public class ConversationActivity extends AudioActivity implements ConversationV
     }
 
     @Override
-    public void showConversation(PresentationConversation conversation, List<PresentationMessage> conversations, UserContact user) {
+    public void showConversation(PresentationConversation conversation, List<PresentationMessage> messages, UserContact user) {
         conversationContainer.setVisibility(View.VISIBLE);
         this.conversation = conversation;
         this.user = user;
         // The adapter is created on the first result and updated in place after that, so the click
         // listener is set once.
         if (adapter == null) {
-            adapter = new MessagesAdapter(this, conversations, user, conversation);
+            adapter = new MessagesAdapter(this, messages, user, conversation);
             messageListView.setAdapter(adapter);
             messageListView.setOnItemClickListener(new MessageItemClickListener());
         } else {
             adapter.setConversation(conversation);
-            adapter.renderConversations(conversations);
+            adapter.renderMessages(messages);
         }
         // Scrolls to the first message not yet listened to.
         messageListView.setSelection(adapter.getFirstNotListenedPosition());

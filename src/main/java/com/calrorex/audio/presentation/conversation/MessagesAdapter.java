@@ -72,7 +72,7 @@ public class MessagesAdapter extends ArrayAdapter<PresentationMessage> {
     public MessagesAdapter(Context context, List<PresentationMessage> messages, UserContact user, PresentationConversation conversation) {
         super(context, 0, messages);
         // getCount and getItem read this field. ArrayAdapter's own add() targets the list passed
-        // to super, which stays the same list after renderConversations swaps this field.
+        // to super, which stays the same list after renderMessages swaps this field.
         this.messages = messages;
         checkedAt = user.getCheckedAt();
         currentUser = user;
@@ -225,7 +225,7 @@ public class MessagesAdapter extends ArrayAdapter<PresentationMessage> {
         return messages.get(position);
     }
 
-    public void renderConversations(List<PresentationMessage> messages) {
+    public void renderMessages(List<PresentationMessage> messages) {
         this.messages = messages;
         notifyDataSetChanged();
     }
