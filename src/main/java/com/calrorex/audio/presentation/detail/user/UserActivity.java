@@ -1,6 +1,5 @@
 package com.calrorex.audio.presentation.detail.user;
 
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.Menu;
@@ -61,10 +60,8 @@ public class UserActivity extends DetailBaseActivity implements UserView {
      * class in onOptionsItemSelected.
      */
     private static final int MENU_ITEM_EDIT_ID = 999;
-    private static final int MENU_ITEM_FOLLOW_ID = 1000;
-    private static final int MENU_ITEM_UNFOLLOW_ID = 1001;
-
-    private Context context;
+    private static final int MENU_ITEM_UNFOLLOW_ID = 1000;
+    private static final int MENU_ITEM_FOLLOW_ID = 1001;
 
     private String userId;
 
@@ -83,7 +80,6 @@ public class UserActivity extends DetailBaseActivity implements UserView {
     	// super.onCreate because getModules hands userId to UserModule.
     	userId = getIntent().getExtras().getString(KEY_USER_ID);
         super.onCreate(savedInstanceState);
-        this.context = this;
         getSupportActionBar().setTitle(R.string.loading);
         // Toolbar and profile stay hidden until a profile arrives. showProfile makes only the
         // profile container visible again.
@@ -157,14 +153,14 @@ public class UserActivity extends DetailBaseActivity implements UserView {
 	            item.setIcon(R.drawable.edit_icon);
 	            item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 	        } else {
-	        	// When already followed, the item labelled "following" carries MENU_ITEM_FOLLOW_ID
+	        	// When already followed, the item labelled "following" carries MENU_ITEM_UNFOLLOW_ID
 	        	// and selecting it unfollows. Otherwise the "+follow" item carries
-	        	// MENU_ITEM_UNFOLLOW_ID and follows.
+	        	// MENU_ITEM_FOLLOW_ID and follows.
 	        	if (presenter.isFollowed()) {
-	        		MenuItem item = menu.add(Menu.NONE, MENU_ITEM_FOLLOW_ID, 0, getString(R.string.following));
+	        		MenuItem item = menu.add(Menu.NONE, MENU_ITEM_UNFOLLOW_ID, 0, getString(R.string.following));
 	        		item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 	        	} else {
-	        		MenuItem item = menu.add(Menu.NONE, MENU_ITEM_UNFOLLOW_ID, 0, getString(R.string.plus_follow));
+	        		MenuItem item = menu.add(Menu.NONE, MENU_ITEM_FOLLOW_ID, 0, getString(R.string.plus_follow));
 	        		item.setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
 	        	}	        	
 	        }
@@ -188,10 +184,10 @@ public class UserActivity extends DetailBaseActivity implements UserView {
             }
         } else {
             switch (item.getItemId()) {
-                case MENU_ITEM_FOLLOW_ID:
+                case MENU_ITEM_UNFOLLOW_ID:
                     presenter.unfollow();
                     break;
-                case MENU_ITEM_UNFOLLOW_ID:
+                case MENU_ITEM_FOLLOW_ID:
                 	presenter.follow();
                     break;
                 default:
@@ -212,7 +208,7 @@ public class UserActivity extends DetailBaseActivity implements UserView {
 
 	@Override
 	public void showFollowers(String userId) {
- 		Intent i = new Intent(context, FollowersActivity.class);
+ 		Intent i = new Intent(this, FollowersActivity.class);
 		i.putExtra(KEY_USER_ID, userId);
 	    startActivity(i);
 		
@@ -220,7 +216,7 @@ public class UserActivity extends DetailBaseActivity implements UserView {
 
 	@Override
 	public void showFollowees(String userId) {
- 		Intent i = new Intent(context, FolloweesActivity.class);
+ 		Intent i = new Intent(this, FolloweesActivity.class);
 		i.putExtra(KEY_USER_ID, userId);
 	    startActivity(i);
 		
