@@ -16,8 +16,8 @@ public class HashtagsFragment$$ViewInjector<T extends com.calrorex.audio.present
      */
     @Override public void inject(ButterKnife.Finder finder, T target, Object source) {
         View view;
-        view = finder.findRequiredView(source, R.id.public_list_view, "field 'messagesListView'");
-        target.messagesListView = (PullToRefreshListView) finder.castView(view, R.id.public_list_view, "field 'messagesListView'");
+        view = finder.findRequiredView(source, R.id.public_list_view, "field 'hashtagsListView'");
+        target.hashtagsListView = (PullToRefreshListView) finder.castView(view, R.id.public_list_view, "field 'hashtagsListView'");
         view = finder.findRequiredView(source, R.id.progress_bar, "field 'progressBar'");
         target.progressBar = (ProgressBar) finder.castView(view, R.id.progress_bar, "field 'progressBar'");
     }
@@ -26,7 +26,7 @@ public class HashtagsFragment$$ViewInjector<T extends com.calrorex.audio.present
      * Drops both view references; they stay null until the next inject.
      */
     @Override public void reset(T target) {
-        target.messagesListView = null;
+        target.hashtagsListView = null;
         target.progressBar = null;
     }
 }

@@ -33,7 +33,7 @@ public class HashtagsFragment extends AudioFragment implements HashtagsView {
 
 
     @InjectView(R.id.public_list_view)
-    PullToRefreshListView messagesListView;
+    PullToRefreshListView hashtagsListView;
 
     @InjectView(R.id.progress_bar)
     ProgressBar progressBar;
@@ -75,23 +75,23 @@ public class HashtagsFragment extends AudioFragment implements HashtagsView {
             }
         });
 
-        messagesListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
+        hashtagsListView.setOnRefreshListener(new PullToRefreshBase.OnRefreshListener<ListView>() {
             @Override
             public void onRefresh(PullToRefreshBase<ListView> refreshView) {
                 presenter.onPullDown();
             }
         });
 
-        messagesListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
+        hashtagsListView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 // position is in the inner ListView's coordinates, so the item is looked up there.
-                PresentationHashtag presentationHashtag = (PresentationHashtag) messagesListView.getRefreshableView().getItemAtPosition(position);
+                PresentationHashtag presentationHashtag = (PresentationHashtag) hashtagsListView.getRefreshableView().getItemAtPosition(position);
                 presenter.onHashtagClick(presentationHashtag);
             }
         });
 
-        messagesListView.setAdapter(adapter);
+        hashtagsListView.setAdapter(adapter);
     }
 
     @Override
@@ -112,7 +112,7 @@ public class HashtagsFragment extends AudioFragment implements HashtagsView {
         isLoading = false;
 
         // Every delivery of hashtags installs a new listener in place of the previous one.
-        messagesListView.setOnScrollListener(new AbsListView.OnScrollListener() {
+        hashtagsListView.setOnScrollListener(new AbsListView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(AbsListView view, int scrollState) {
 
@@ -148,14 +148,14 @@ public class HashtagsFragment extends AudioFragment implements HashtagsView {
         // Only rows on screen have a child view. getChildAt counts from the first visible
         // position, hence i - start. Hashtags scrolled off screen are skipped, and the loop stops
         // at the first row with a matching id.
-        int start = messagesListView.getRefreshableView().getFirstVisiblePosition();
-        int end = messagesListView.getRefreshableView().getLastVisiblePosition();
+        int start = hashtagsListView.getRefreshableView().getFirstVisiblePosition();
+        int end = hashtagsListView.getRefreshableView().getLastVisiblePosition();
 
         for(int i = start; i <= end; i++) {
-            PresentationHashtag listViewHashtag = (PresentationHashtag) messagesListView.getRefreshableView().getItemAtPosition(i);
+            PresentationHashtag listViewHashtag = (PresentationHashtag) hashtagsListView.getRefreshableView().getItemAtPosition(i);
 
             if(listViewHashtag != null && hashtag.getId().equals(listViewHashtag.getId())) {
-                View view = messagesListView.getRefreshableView().getChildAt(i - start);
+                View view = hashtagsListView.getRefreshableView().getChildAt(i - start);
                 adapter.showProgress(view, progress);
                 break;
             }
@@ -165,13 +165,13 @@ public class HashtagsFragment extends AudioFragment implements HashtagsView {
     @Override
     public void hideLoading() {
         progressBar.setVisibility(View.GONE);
-        messagesListView.setVisibility(View.VISIBLE);
+        hashtagsListView.setVisibility(View.VISIBLE);
     }
 
     @Override
     public void showLoading() {
         progressBar.setVisibility(View.VISIBLE);
-        messagesListView.setVisibility(View.GONE);
+        hashtagsListView.setVisibility(View.GONE);
     }
 
     @Override
@@ -185,20 +185,20 @@ public class HashtagsFragment extends AudioFragment implements HashtagsView {
     @Override
     public void refreshFeedFinished() {
         // Called after both successful and failed loads.
-        messagesListView.onRefreshComplete();
+        hashtagsListView.onRefreshComplete();
         adapter.setLoadingMore(false);
     }
 
     @Override
     public void showHashtagInPlayingState(PresentationHashtag hashtag) {
-        int start = messagesListView.getRefreshableView().getFirstVisiblePosition();
-        int end = messagesListView.getRefreshableView().getLastVisiblePosition();
+        int start = hashtagsListView.getRefreshableView().getFirstVisiblePosition();
+        int end = hashtagsListView.getRefreshableView().getLastVisiblePosition();
 
         for(int i = start; i <= end; i++) {
-            PresentationHashtag listViewHashtag = (PresentationHashtag) messagesListView.getRefreshableView().getItemAtPosition(i);
+            PresentationHashtag listViewHashtag = (PresentationHashtag) hashtagsListView.getRefreshableView().getItemAtPosition(i);
 
             if(listViewHashtag != null && hashtag.getId().equals(listViewHashtag.getId())) {
-                View view = messagesListView.getRefreshableView().getChildAt(i - start);
+                View view = hashtagsListView.getRefreshableView().getChildAt(i - start);
                 adapter.showPlaying(view);
                 break;
             }

@@ -8,7 +8,7 @@ public interface HashtagsPresenter extends FragmentPresenter{
     /**
      * Call before any other method, since the others call back into the view.
      */
-    void setView(HashtagsView historyView);
+    void setView(HashtagsView view);
 
     void onHashtagClick(PresentationHashtag hashtag);
 
