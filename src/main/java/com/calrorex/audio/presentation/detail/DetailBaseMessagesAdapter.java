@@ -130,7 +130,7 @@ public class DetailBaseMessagesAdapter extends ArrayAdapter<PresentationMessage>
 				holder.answersCountTextView.setVisibility(View.GONE);
 			}
 		} else {
-			holder.answersLinearLayout.setAlpha(0.3f);
+			holder.answersLinearLayout.setAlpha(DISABLED_ALPHA);
 			holder.answersLinearLayout.setOnClickListener(null);
 			holder.answersCountTextView.setVisibility(View.GONE);
 		}

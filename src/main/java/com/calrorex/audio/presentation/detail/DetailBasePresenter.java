@@ -20,9 +20,9 @@ public interface DetailBasePresenter extends Presenter {
     void onRecordPressed();
 
     /**
-     * Takes a list of messages to play, the same type the adapter's getMessagesToPlay returns.
+     * Takes the messages the adapter lists.
      */
-    void onRecordReleased(List<PresentationMessage> messagesToPlay);
+    void onRecordReleased(List<PresentationMessage> messages);
 
     void onLikeClicked(PresentationMessage message);
 

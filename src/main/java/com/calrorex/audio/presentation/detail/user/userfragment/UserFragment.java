@@ -125,8 +125,8 @@ public class UserFragment extends AudioFragment implements UserView {
     }
 
     /**
-     * Every call in this class goes through this protected accessor, and so does
-     * FacebookLoginCallback. A subclass override therefore changes the presenter they reach.
+     * Calls in this class and in FacebookLoginCallback go through this protected accessor, except
+     * the follower and followee click listeners in showProfile, which use the field directly.
      */
     protected UserPresenter getPresenter() {
         return presenter;
