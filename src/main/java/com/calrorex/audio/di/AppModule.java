@@ -27,7 +27,8 @@ import javax.inject.Singleton;
 
 /**
  * Root module: binds the process-wide objects the included modules and every child graph need.
- * Context, SharedPreferences and the system managers are bound in DataModule and SystemModule.
+ * Context, SharedPreferences and the other system managers are bound in DataModule and
+ * SystemModule; TelephonyManager is bound here.
  */
 @Module(
         includes = {DataModule.class, SystemModule.class, UseCasesModule.class, PresentationModule.class},

@@ -266,8 +266,8 @@ public class DataModule {
         return new PackageManagerDataSourceImp(application);
     }
 
-    @Provides @Singleton PackageManagerRepository providePackageManagerRepository(PackageManagerDataSource packageManager) {
-        return new PackageManagerRepositoryImp(packageManager);
+    @Provides @Singleton PackageManagerRepository providePackageManagerRepository(PackageManagerDataSource packageManagerDataSource) {
+        return new PackageManagerRepositoryImp(packageManagerDataSource);
     }
 
     @Provides @Singleton HashtagNetworkDataSource provideHashtagNetworkDataSource(Api api) {

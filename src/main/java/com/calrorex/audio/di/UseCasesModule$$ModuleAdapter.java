@@ -148,7 +148,7 @@ public final class UseCasesModule$$ModuleAdapter extends ModuleAdapter<UseCasesM
     map.contributeProvidesBinding("com.calrorex.audio.domain.usecases.registration.ValidateCodeUseCase", new ProvideValidateCodeUseCaseProvidesAdapter(module));
     map.contributeProvidesBinding("com.calrorex.audio.domain.usecases.conversations.CheckAuthorizationUseCase", new ProvideCheckAuthorizatioUseCaseProvidesAdapter(module));
     map.contributeProvidesBinding("com.calrorex.audio.domain.usecases.contacts.GetUserContactsUseCase", new ProvideGetUserContactsUseCaseProvidesAdapter(module));
-    map.contributeProvidesBinding("com.calrorex.audio.domain.usecases.contacts.GetSectionedUserContactsUseCase", new ProvideGetSectionedUserContactsEventProvidesAdapter(module));
+    map.contributeProvidesBinding("com.calrorex.audio.domain.usecases.contacts.GetSectionedUserContactsUseCase", new ProvideGetSectionedUserContactsUseCaseProvidesAdapter(module));
     map.contributeProvidesBinding("com.calrorex.audio.domain.usecases.conversations.AddConversationUseCase", new ProvideAddConversationUseCaseProvidesAdapter(module));
     map.contributeProvidesBinding("com.calrorex.audio.domain.usecases.conversations.GetConversationsUseCase", new ProvideGetConversationsUseCaseProvidesAdapter(module));
     map.contributeProvidesBinding("com.calrorex.audio.domain.usecases.conversations.GetConversationUseCase", new ProvideGetConversationUseCaseProvidesAdapter(module));
@@ -2135,10 +2135,9 @@ public final class UseCasesModule$$ModuleAdapter extends ModuleAdapter<UseCasesM
   }
 
   /**
-   * The adapter and method say SectionedUserContactsEvent, while the key and return type are
-   * GetSectionedUserContactsUseCase. The method name must match UseCasesModule as it stands.
+   * The method name must match UseCasesModule as it stands.
    */
-  public static final class ProvideGetSectionedUserContactsEventProvidesAdapter extends ProvidesBinding<GetSectionedUserContactsUseCase> implements Provider<GetSectionedUserContactsUseCase> {
+  public static final class ProvideGetSectionedUserContactsUseCaseProvidesAdapter extends ProvidesBinding<GetSectionedUserContactsUseCase> implements Provider<GetSectionedUserContactsUseCase> {
     private final UseCasesModule module;
     private Binding<Bus> bus;
     private Binding<UseCaseInvoker> useCaseInvoker;
@@ -2146,8 +2145,8 @@ public final class UseCasesModule$$ModuleAdapter extends ModuleAdapter<UseCasesM
     private Binding<UserRepository> userRepository;
     private Binding<UserContactManager> userContactManager;
 
-    public ProvideGetSectionedUserContactsEventProvidesAdapter(UseCasesModule module) {
-      super("com.calrorex.audio.domain.usecases.contacts.GetSectionedUserContactsUseCase", false, "com.calrorex.audio.di.UseCasesModule", "provideGetSectionedUserContactsEvent");
+    public ProvideGetSectionedUserContactsUseCaseProvidesAdapter(UseCasesModule module) {
+      super("com.calrorex.audio.domain.usecases.contacts.GetSectionedUserContactsUseCase", false, "com.calrorex.audio.di.UseCasesModule", "provideGetSectionedUserContactsUseCase");
       this.module = module;
       setLibrary(true);
     }
@@ -2172,7 +2171,7 @@ public final class UseCasesModule$$ModuleAdapter extends ModuleAdapter<UseCasesM
 
     @Override
     public GetSectionedUserContactsUseCase get() {
-      return module.provideGetSectionedUserContactsEvent(bus.get(), useCaseInvoker.get(), contactRepository.get(), userRepository.get(), userContactManager.get());
+      return module.provideGetSectionedUserContactsUseCase(bus.get(), useCaseInvoker.get(), contactRepository.get(), userRepository.get(), userContactManager.get());
     }
   }
 

@@ -136,14 +136,12 @@ public class UseCasesModule {
     }
 
     /**
-     * The method name ends in Event, but the binding key is the return type,
-     * GetSectionedUserContactsUseCase. Injection points ask for that type. It takes the same
-     * collaborators as the plain GetUserContactsUseCase provider, and the two are still separate
-     * bindings.
+     * Takes the same collaborators as the plain GetUserContactsUseCase provider, and the two are
+     * still separate bindings.
      */
     @Provides
-    GetSectionedUserContactsUseCase provideGetSectionedUserContactsEvent(final Bus bus, final UseCaseInvoker useCaseInvoker, final ContactRepository contactRepository,
-                                                                         final UserRepository userRepository, final UserContactManager userContactManager) {
+    GetSectionedUserContactsUseCase provideGetSectionedUserContactsUseCase(final Bus bus, final UseCaseInvoker useCaseInvoker, final ContactRepository contactRepository,
+                                                                           final UserRepository userRepository, final UserContactManager userContactManager) {
         return new GetSectionedUserContactsUseCase(bus, useCaseInvoker, contactRepository, userRepository, userContactManager);
     }
 
@@ -342,8 +340,8 @@ public class UseCasesModule {
     }
 
     /**
-     * This receives both a PlayerManager and a RecorderManager, as do ReleaseMediaUseCase and
-     * InvitationUseCase. Whether all these use cases see the same recorder and player depends on
+     * This receives both a PlayerManager and a RecorderManager, as does ReleaseMediaUseCase.
+     * Whether these use cases see the same recorder and player depends on
      * how those two types are bound in the graph. This module adds no scope of its own.
      */
     @Provides

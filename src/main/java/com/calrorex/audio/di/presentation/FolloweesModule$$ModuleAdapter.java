@@ -37,20 +37,20 @@ public final class FolloweesModule$$ModuleAdapter extends ModuleAdapter<Followee
   @Override public void getBindings(BindingsGroup map, FolloweesModule module) {
     // The key is the presenter interface's fully qualified name. Moving or renaming the interface
     // without updating this string breaks the binding.
-    map.contributeProvidesBinding("com.calrorex.audio.presentation.people.followees.FolloweesPresenter", new ProvideFollowersPresenterProvidesAdapter(module));
+    map.contributeProvidesBinding("com.calrorex.audio.presentation.people.followees.FolloweesPresenter", new ProvideFolloweesPresenterProvidesAdapter(module));
   }
 
-  public static final class ProvideFollowersPresenterProvidesAdapter extends ProvidesBinding<FolloweesPresenter> implements Provider<FolloweesPresenter> {
+  public static final class ProvideFolloweesPresenterProvidesAdapter extends ProvidesBinding<FolloweesPresenter> implements Provider<FolloweesPresenter> {
     private final FolloweesModule module;
     private Binding<Bus> bus;
     private Binding<GetFolloweesUseCase> getFolloweesUseCase;
     private Binding<FollowUseCase> followUseCase;
     private Binding<UnFollowUseCase> unFollowUseCase;
 
-    public ProvideFollowersPresenterProvidesAdapter(FolloweesModule module) {
+    public ProvideFolloweesPresenterProvidesAdapter(FolloweesModule module) {
       // false marks the binding unscoped, which agrees with the module method having no
       // @Singleton.
-      super("com.calrorex.audio.presentation.people.followees.FolloweesPresenter", false, "com.calrorex.audio.di.presentation.FolloweesModule", "provideFollowersPresenter");
+      super("com.calrorex.audio.presentation.people.followees.FolloweesPresenter", false, "com.calrorex.audio.di.presentation.FolloweesModule", "provideFolloweesPresenter");
       this.module = module;
       setLibrary(false);
     }
@@ -78,7 +78,7 @@ public final class FolloweesModule$$ModuleAdapter extends ModuleAdapter<Followee
 
     @Override public FolloweesPresenter get() {
       // The argument order must match the module method's parameter list.
-      return module.provideFollowersPresenter(bus.get(), getFolloweesUseCase.get(), followUseCase.get(), unFollowUseCase.get());
+      return module.provideFolloweesPresenter(bus.get(), getFolloweesUseCase.get(), followUseCase.get(), unFollowUseCase.get());
     }
   }
 }

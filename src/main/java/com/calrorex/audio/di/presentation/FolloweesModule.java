@@ -31,7 +31,7 @@ public class FolloweesModule {
     // Unscoped, so every request builds a new presenter bound to the view and userId passed to
     // this module's constructor.
     @Provides
-    FolloweesPresenter provideFollowersPresenter(Bus bus, GetFolloweesUseCase getFolloweesUseCase, FollowUseCase followUseCase, UnFollowUseCase unFollowUseCase) {
+    FolloweesPresenter provideFolloweesPresenter(Bus bus, GetFolloweesUseCase getFolloweesUseCase, FollowUseCase followUseCase, UnFollowUseCase unFollowUseCase) {
         return new FolloweesPresenterImp(view, bus, userId, followUseCase, unFollowUseCase, getFolloweesUseCase);
     }
 }

@@ -28,8 +28,7 @@ public class GroupModule {
         this.view = view;
     }
 
-    // @Singleton keeps one presenter per graph. GroupPresenterImp takes bus before view, unlike
-    // the other presenters here.
+    // @Singleton keeps one presenter per graph. GroupPresenterImp takes bus before view.
     @Provides
     @Singleton
     GroupPresenter provideGroupPresenter(Bus bus, ConversationMapper conversationMapper, InvitePersonToConversationUseCase invitePersonToConversationUseCase, DeleteConversationUseCase deleteConversationUseCase) {

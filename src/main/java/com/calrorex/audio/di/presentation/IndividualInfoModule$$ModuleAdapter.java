@@ -31,20 +31,20 @@ public final class IndividualInfoModule$$ModuleAdapter extends ModuleAdapter<Ind
   public void getBindings(BindingsGroup map, IndividualInfoModule module) {
     // This key must equal the fully qualified name of IndividualInfoPresenter. Moving or renaming
     // that type breaks lookup.
-    map.contributeProvidesBinding("com.calrorex.audio.presentation.main.addconversation.individualinfo.IndividualInfoPresenter", new ProvideGroupInfoPresenterProvidesAdapter(module));
+    map.contributeProvidesBinding("com.calrorex.audio.presentation.main.addconversation.individualinfo.IndividualInfoPresenter", new ProvideIndividualInfoPresenterProvidesAdapter(module));
   }
 
-  public static final class ProvideGroupInfoPresenterProvidesAdapter extends ProvidesBinding<IndividualInfoPresenter> implements Provider<IndividualInfoPresenter> {
+  public static final class ProvideIndividualInfoPresenterProvidesAdapter extends ProvidesBinding<IndividualInfoPresenter> implements Provider<IndividualInfoPresenter> {
     private final IndividualInfoModule module;
     private Binding<Bus> bus;
     private Binding<RecordAudioUseCase> recordAudioUseCase;
     private Binding<CancelAudioUseCase> cancelAudioUseCase;
     private Binding<InvitationUseCase> invitationUseCase;
 
-    public ProvideGroupInfoPresenterProvidesAdapter(IndividualInfoModule module) {
+    public ProvideIndividualInfoPresenterProvidesAdapter(IndividualInfoModule module) {
       // true makes the binding a singleton, matching @Singleton on the provider. The method name
       // string must match the module's method.
-      super("com.calrorex.audio.presentation.main.addconversation.individualinfo.IndividualInfoPresenter", true, "com.calrorex.audio.di.presentation.IndividualInfoModule", "provideGroupInfoPresenter");
+      super("com.calrorex.audio.presentation.main.addconversation.individualinfo.IndividualInfoPresenter", true, "com.calrorex.audio.di.presentation.IndividualInfoModule", "provideIndividualInfoPresenter");
       this.module = module;
       setLibrary(false);
     }
@@ -72,7 +72,7 @@ public final class IndividualInfoModule$$ModuleAdapter extends ModuleAdapter<Ind
     public IndividualInfoPresenter get() {
       // attach must have run first or these fields are null. The argument order follows the
       // provider's parameters.
-      return module.provideGroupInfoPresenter(bus.get(), recordAudioUseCase.get(), cancelAudioUseCase.get(), invitationUseCase.get());
+      return module.provideIndividualInfoPresenter(bus.get(), recordAudioUseCase.get(), cancelAudioUseCase.get(), invitationUseCase.get());
     }
   }
 }

@@ -37,7 +37,7 @@ public class IndividualInfoModule {
     // Scoped, so a graph built with this module returns one presenter, tied to the view given at
     // construction.
     @Provides @Singleton
-    IndividualInfoPresenter provideGroupInfoPresenter(Bus bus, RecordAudioUseCase recordAudioUseCase,
+    IndividualInfoPresenter provideIndividualInfoPresenter(Bus bus, RecordAudioUseCase recordAudioUseCase,
                                              CancelAudioUseCase cancelAudioUseCase, InvitationUseCase invitationUseCase){
         return new IndividualInfoPresenterImp(view, bus, recordAudioUseCase, cancelAudioUseCase, invitationUseCase);
     }

@@ -18,8 +18,8 @@ import java.util.Set;
 import javax.inject.Provider;
 
 /**
- * Unlike the other adapters this one has no newModule(). RegistrationModule needs a
- * RegistrationView, so the caller must supply an already built module.
+ * There is no newModule(): RegistrationModule needs a RegistrationView, so the caller must
+ * supply an already built module.
  */
 public final class RegistrationModule$$ModuleAdapter extends ModuleAdapter<RegistrationModule> {
   private static final String[] INJECTS = {
