@@ -7,5 +7,5 @@ import com.calrorex.audio.data.datasources.exceptions.SendGcmTokenNetworkExcepti
  */
 public interface GcmTokenNetworkDataSource {
 
-    void sentGcmToken(String token) throws SendGcmTokenNetworkException;
+    void sendGcmToken(String token) throws SendGcmTokenNetworkException;
 }

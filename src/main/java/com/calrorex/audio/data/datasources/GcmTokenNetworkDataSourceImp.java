@@ -15,7 +15,7 @@ public class GcmTokenNetworkDataSourceImp implements GcmTokenNetworkDataSource {
     }
 
     @Override
-    public void sentGcmToken(String token) throws SendGcmTokenNetworkException {
+    public void sendGcmToken(String token) throws SendGcmTokenNetworkException {
         try {
             api.sendGcmToken(token);
         } catch (Throwable e) {

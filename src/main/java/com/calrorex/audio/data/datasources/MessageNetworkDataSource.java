@@ -40,11 +40,11 @@ public interface MessageNetworkDataSource {
     void removeMessage(String idMessage);
 
     /**
-     * new_younger_than is passed to the server exactly as given.
+     * olderThan is passed to the server exactly as given.
      */
-    List<Message> getAnswers(String idMessage, String new_younger_than) throws GetMessagesNetworkException;
+    List<Message> getAnswers(String idMessage, String olderThan) throws GetMessagesNetworkException;
 
     Message getMessage(String idMessage) throws GetMessagesNetworkException;
 
-    List<Message> getUserMessages(String id, String newerThan) throws GetMessagesNetworkException;
+    List<Message> getUserMessages(String id, String olderThan) throws GetMessagesNetworkException;
 }

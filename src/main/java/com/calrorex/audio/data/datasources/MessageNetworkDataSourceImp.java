@@ -33,8 +33,7 @@ public class MessageNetworkDataSourceImp implements MessageNetworkDataSource {
             // The recording is sent as a multipart file part, so the file at filePath must still
             // exist when the request runs.
             TypedFile typedFile = new TypedFile("multipart/form-data", new File(filePath));
-            Message message = api.sendMessage(conversationId, typedFile, duration, hashtags, messageAnswered);
-            return message;
+            return api.sendMessage(conversationId, typedFile, duration, hashtags, messageAnswered);
         } catch (Throwable e) {
             throw new SendMessageNetworkException();
         }
@@ -128,10 +127,10 @@ public class MessageNetworkDataSourceImp implements MessageNetworkDataSource {
     }
 
     @Override
-    public List<Message> getAnswers(String idMessage, String new_younger_than) throws GetMessagesNetworkException {
+    public List<Message> getAnswers(String idMessage, String olderThan) throws GetMessagesNetworkException {
         List<Message> messages;
         try {
-            messages = api.getAnswers(idMessage, new_younger_than);
+            messages = api.getAnswers(idMessage, olderThan);
         } catch(Throwable e){
             throw new GetMessagesNetworkException();
         }
@@ -150,10 +149,10 @@ public class MessageNetworkDataSourceImp implements MessageNetworkDataSource {
     }
 
     @Override
-    public List<Message> getUserMessages(String id, String newerThan) throws GetMessagesNetworkException {
+    public List<Message> getUserMessages(String id, String olderThan) throws GetMessagesNetworkException {
         List<Message> messages;
         try {
-            messages = api.getUserMessages(id, newerThan);
+            messages = api.getUserMessages(id, olderThan);
         } catch(Throwable e){
             throw new GetMessagesNetworkException();
         }

@@ -32,7 +32,7 @@ public interface PreferencesDataSource {
 
     boolean hasUserCreatedAGroup();
 
-    void setIsUserHasCreatedAGroup(boolean isFirstTimeCreatingGroup);
+    void setIsUserHasCreatedAGroup(boolean hasCreatedAGroup);
 
 
     void setHasClosedTwitterButton(boolean hasClosedTwitterButton);
@@ -45,6 +45,6 @@ public interface PreferencesDataSource {
 
     boolean getHasSeenTheInvitesScreen();
 
-    void setHasSeenTheInvitesScreen(boolean hasSeenTheInvitesScren);
+    void setHasSeenTheInvitesScreen(boolean hasSeenTheInvitesScreen);
 
 }

@@ -24,10 +24,10 @@ public class PreferencesDataSourceImp implements PreferencesDataSource {
 
     private static final String HAS_SENT_A_FIRST_MESSAGE = "has_sent_a_first_message";
     /**
-     * Despite the key and constant names, true means the invites screen has been seen; the default
-     * is false.
+     * Despite the stored key name, true means the invites screen has been seen; the default is
+     * false.
      */
-    private static final String FIRST_TIME_TO_SEE_INVITES_SCREEN = "first_time_invites";
+    private static final String HAS_SEEN_INVITES_SCREEN = "first_time_invites";
 
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
@@ -52,8 +52,7 @@ public class PreferencesDataSourceImp implements PreferencesDataSource {
     @Override
     public long getLocalContactsLastUpdate() {
         // 0 when no update time has been saved.
-        long lastUpdate = preferences.getLong(LOCAL_CONTACTS_LAST_UPDATE_KEY, 0);
-        return lastUpdate;
+        return preferences.getLong(LOCAL_CONTACTS_LAST_UPDATE_KEY, 0);
     }
 
     @Override
@@ -64,8 +63,7 @@ public class PreferencesDataSourceImp implements PreferencesDataSource {
 
     @Override
     public String getPhoneCode() {
-        String phoneCode = preferences.getString(PHONE_CODE_KEY, "");
-        return phoneCode;
+        return preferences.getString(PHONE_CODE_KEY, "");
     }
 
     @Override
@@ -77,8 +75,7 @@ public class PreferencesDataSourceImp implements PreferencesDataSource {
     @Override
     public String getPhoneNumber() {
         // Unlike the other strings, a missing phone number reads as null.
-        String phoneNumber = preferences.getString(PHONE_NUMBER_KEY, null);
-        return phoneNumber;
+        return preferences.getString(PHONE_NUMBER_KEY, null);
     }
 
     @Override
@@ -145,12 +142,12 @@ public class PreferencesDataSourceImp implements PreferencesDataSource {
 
     @Override
     public boolean getHasSeenTheInvitesScreen() {
-        return preferences.getBoolean(FIRST_TIME_TO_SEE_INVITES_SCREEN, false);
+        return preferences.getBoolean(HAS_SEEN_INVITES_SCREEN, false);
     }
 
     @Override
     public void setHasSeenTheInvitesScreen(boolean hasSeenTheInvitesScreen) {
-        editor.putBoolean(FIRST_TIME_TO_SEE_INVITES_SCREEN, hasSeenTheInvitesScreen);
+        editor.putBoolean(HAS_SEEN_INVITES_SCREEN, hasSeenTheInvitesScreen);
         editor.commit();
     }
 

@@ -78,8 +78,7 @@ public class ProfileNetworkDataSourceImp implements ProfileNetworkDataSource {
     public Profile getUserProfile(String id) throws ProfileNetworkException {
         try {
             ProfileJSON profileJSON = api.getUserProfile(id);
-            Profile profile = convertProfileJSONtoProfile(profileJSON);
-            return profile;
+            return convertProfileJSONtoProfile(profileJSON);
         } catch(Throwable e) {
             throw new ProfileNetworkException();
         }

@@ -15,13 +15,13 @@ public interface ContactRepository {
     /**
      * The int is the wanted number of contacts before filtering, so the result can be shorter.
      */
-    List<UserContact> getRelevantUserContacts(String phoneCode, String phoneNumber, int i);
+    List<UserContact> getRelevantUserContacts(String phoneCode, String phoneNumber, int numberOfContacts);
 
     void inviteContacts(List<UserContact> selectedContacts) throws SetContactsException;
 
     boolean getHasSeenTheInvitesScreen();
 
-    void setHasSeenTheInvitesScreen(boolean b);
+    void setHasSeenTheInvitesScreen(boolean hasSeenTheInvitesScreen);
 
     /**
      * True when device contacts changed after the last successful upload.

@@ -77,7 +77,7 @@ public class ContactRepositoryImp implements ContactRepository {
             // Fill up with random contacts, but never take more than there are
             int missing = Math.min(numberOfContacts - userContacts.size(), allContacts.size());
             // addAll needs a mutable list from the data source. For example, with 3 relevant, 5
-            // wanted and 1 contact in total, missing = min(2, 1) = 1.
+            // wanted and 1 other contact, missing = min(2, 1) = 1.
             userContacts.addAll(allContacts.subList(0, missing));
         }
         userContacts = this.userContactManager.format(phoneCode, userContacts);

@@ -15,14 +15,10 @@ import java.util.List;
  */
 public interface ConversationRepository {
 
-    /**
-     * The first list goes to the network data source unchanged; ConversationRepositoryImp names it
-     * phones.
-     */
-    Conversation addConversation(List<String> hashtags,
+    Conversation addConversation(List<String> phones,
                                  String title,
                                  File picture,
-                                 boolean visible) throws AddConversationException;
+                                 boolean group) throws AddConversationException;
 
     void deleteConversation(Conversation conversation) throws DeleteConversationException;
 

@@ -35,10 +35,10 @@ public class ConversationRepositoryImp implements ConversationRepository {
     public Conversation addConversation(List<String> phones,
                                         String title,
                                         File picture,
-                                        boolean visible
+                                        boolean group
                                         ) throws AddConversationException {
         try {
-            return this.conversationsNetworkDataSource.addConversation(phones, title, picture, visible);
+            return this.conversationsNetworkDataSource.addConversation(phones, title, picture, group);
         } catch (AddConversationNetworkException e) {
             throw new AddConversationException();
         }

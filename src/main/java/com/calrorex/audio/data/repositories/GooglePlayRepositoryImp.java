@@ -39,7 +39,7 @@ public class GooglePlayRepositoryImp implements GooglePlayRepository {
             // A null token means none is available yet, so nothing is sent and the sent flag stays
             // unset for a later retry.
             if (gcmToken != null) {
-                gcmTokenNetworkDataSource.sentGcmToken(gcmToken);
+                gcmTokenNetworkDataSource.sendGcmToken(gcmToken);
                 // The flag is saved only after the send returns without throwing, so a failed send
                 // leaves it unset.
                 preferencesDataSource.saveGcmTokenSentToServer(true);
@@ -60,7 +60,7 @@ public class GooglePlayRepositoryImp implements GooglePlayRepository {
 
                 if (gcmToken != null) {
                     Log.i(getClass().toString(), "GCM token obtained");
-                    gcmTokenNetworkDataSource.sentGcmToken(gcmToken);
+                    gcmTokenNetworkDataSource.sendGcmToken(gcmToken);
                     preferencesDataSource.saveGcmTokenSentToServer(true);
                 }
             }

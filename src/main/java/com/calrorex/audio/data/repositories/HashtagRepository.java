@@ -11,5 +11,5 @@ public interface HashtagRepository {
      * Network failures surface as GetHashtagsNetworkException, not as a repository-level
      * exception.
      */
-    List<Hashtag> getHashtags(String text) throws GetHashtagsNetworkException;
+    List<Hashtag> getHashtags(String country) throws GetHashtagsNetworkException;
 }

@@ -19,7 +19,7 @@ public class HashtagRepositoryImp implements HashtagRepository {
     }
 
     @Override
-    public List<Hashtag> getHashtags(String text) throws GetHashtagsNetworkException {
-        return hashtagDataSource.getHashtags(text);
+    public List<Hashtag> getHashtags(String country) throws GetHashtagsNetworkException {
+        return hashtagDataSource.getHashtags(country);
     }
 }

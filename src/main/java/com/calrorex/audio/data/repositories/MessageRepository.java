@@ -21,11 +21,11 @@ public interface MessageRepository {
     String getMessagePath(String id, boolean isPublic) throws GetMessagePathException;
 
     /**
-     * The second argument is a paging cursor, which the implementation passes on as maxId.
+     * The second argument is a paging cursor, passed on to the server as olderThan.
      */
     List<Message> getMessages(String of, String before) throws GetMessagesException;
 
-    List<Message> getHashtagMessages(String hashtagToSearch, String s) throws GetMessagesException;
+    List<Message> getHashtagMessages(String hashtagToSearch, String olderThan) throws GetMessagesException;
 
     /**
      * Declares no checked exception, so download failures never reach the caller.

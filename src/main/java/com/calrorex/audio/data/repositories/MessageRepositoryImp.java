@@ -84,20 +84,20 @@ public class MessageRepositoryImp implements MessageRepository {
     }
 
     @Override
-    public List<Message> getMessages(String of, String maxId) throws GetMessagesException {
+    public List<Message> getMessages(String of, String olderThan) throws GetMessagesException {
         // Network failures become a new GetMessagesException with no cause attached, as in the
         // other list methods.
         try {
-            return messageNetworkDataSource.getMessages(of, maxId);
+            return messageNetworkDataSource.getMessages(of, olderThan);
         } catch (GetMessagesNetworkException e) {
             throw new GetMessagesException();
         }
     }
 
     @Override
-    public List<Message> getHashtagMessages(String hashtagToSearch, String maxId) throws GetMessagesException {
+    public List<Message> getHashtagMessages(String hashtagToSearch, String olderThan) throws GetMessagesException {
         try {
-            return messageNetworkDataSource.getHashtagMessages(hashtagToSearch, maxId);
+            return messageNetworkDataSource.getHashtagMessages(hashtagToSearch, olderThan);
         } catch (GetMessagesNetworkException e) {
             throw new GetMessagesException();
         }
@@ -156,9 +156,9 @@ public class MessageRepositoryImp implements MessageRepository {
     }
 
     @Override
-    public List<Message> getAnswers(String of, String maxId) throws GetMessagesException {
+    public List<Message> getAnswers(String of, String olderThan) throws GetMessagesException {
         try {
-            return messageNetworkDataSource.getAnswers(of, maxId);
+            return messageNetworkDataSource.getAnswers(of, olderThan);
         } catch (GetMessagesNetworkException e) {
             throw new GetMessagesException();
         }
@@ -174,9 +174,9 @@ public class MessageRepositoryImp implements MessageRepository {
     }
 
     @Override
-    public List<Message> getUserMessages(String userId, String maxId) throws GetMessagesException {
+    public List<Message> getUserMessages(String userId, String olderThan) throws GetMessagesException {
         try {
-            return messageNetworkDataSource.getUserMessages(userId, maxId);
+            return messageNetworkDataSource.getUserMessages(userId, olderThan);
         } catch (GetMessagesNetworkException e) {
             throw new GetMessagesException();
         }
