@@ -44,8 +44,8 @@ public class GCMListenerService extends GcmListenerService {
     public void onCreate() {
         // Injects gcmController and tracker before any push is handled. The modules come from
         // getModules(), so a subclass can swap them.
-        ObjectGraph activityGraph  = ((App) getApplication()).createScopedGraph(getModules().toArray());
-        activityGraph.inject(this);
+        ObjectGraph graph = ((App) getApplication()).createScopedGraph(getModules().toArray());
+        graph.inject(this);
     }
 
     /**

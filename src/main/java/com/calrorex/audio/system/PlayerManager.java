@@ -237,8 +237,7 @@ public class PlayerManager {
         int audioFocusCode = audioManager.requestAudioFocus(audioFocusChangeListener, AudioManager.STREAM_VOICE_CALL, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT);
         // Only AUDIOFOCUS_REQUEST_GRANTED counts; transient focus is requested on the voice-call
         // stream.
-        boolean focusWasRequestSuccessfull = audioFocusCode == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
-        return focusWasRequestSuccessfull;
+        return audioFocusCode == AudioManager.AUDIOFOCUS_REQUEST_GRANTED;
     }
 
     private void startSendingProgress() {

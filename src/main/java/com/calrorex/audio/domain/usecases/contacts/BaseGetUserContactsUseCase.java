@@ -56,7 +56,7 @@ public abstract class BaseGetUserContactsUseCase implements UseCase {
             if (contactRepository.localContactsWereUpdated()) {
                 Log.w("GetUserContactsUseCase", "local contacts were updated");
                 // A failure here is only printed, and the server fetch still runs.
-                sendUserContactsToPhone(userContacts);
+                sendContactPhonesToServer(userContacts);
             }
 
             List<UserContact> serverContacts = contactRepository.getUserContacts();
@@ -74,7 +74,7 @@ public abstract class BaseGetUserContactsUseCase implements UseCase {
     /**
      * Null phones are added as they are.
      */
-    protected void sendUserContactsToPhone(List<UserContact> userContacts) {
+    protected void sendContactPhonesToServer(List<UserContact> userContacts) {
         List<String> phones = new ArrayList<String>();
         for (UserContact userContact : userContacts) {
             phones.add(userContact.getPhone());
@@ -111,8 +111,7 @@ public abstract class BaseGetUserContactsUseCase implements UseCase {
         String phoneCode = userRepository.getPhoneCode();
         String phoneNumber = userRepository.getPhoneNumber();
 
-        List<UserContact> userContacts = contactRepository.getLocalUserContacts(phoneCode, phoneNumber);
-        return userContacts;
+        return contactRepository.getLocalUserContacts(phoneCode, phoneNumber);
     }
 
     /**

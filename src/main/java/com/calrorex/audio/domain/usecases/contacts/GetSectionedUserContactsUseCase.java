@@ -33,11 +33,11 @@ public class GetSectionedUserContactsUseCase extends BaseGetUserContactsUseCase 
         try {
             List<UserContact> userContacts = getLocalUserContacts();
 
-            // A failed phone upload is only printed inside sendUserContactsToPhone and does not
+            // A failed phone upload is only printed inside sendContactPhonesToServer and does not
             // stop the fetch.
             if (contactRepository.localContactsWereUpdated()) {
                 Log.w("GetUserContactsUseCase", "local contacts were updated");
-                sendUserContactsToPhone(userContacts);
+                sendContactPhonesToServer(userContacts);
             }
 
             List<UserContact> serverContacts = contactRepository.getUserContacts();

@@ -9,7 +9,7 @@ import com.calrorex.audio.domain.common.bus.BaseEvent;
 public class InvitePersonToConversationEvent extends BaseEvent {
 
     private Conversation conversation;
-    private String userId;
+    private String phone;
 
     public Conversation getConversation() {
         return conversation;
@@ -19,11 +19,11 @@ public class InvitePersonToConversationEvent extends BaseEvent {
         this.conversation = conversation;
     }
 
-    public String getUserId() {
-        return userId;
+    public String getPhone() {
+        return phone;
     }
 
-    public void setUserId(String userId) {
-        this.userId = userId;
+    public void setPhone(String phone) {
+        this.phone = phone;
     }
 }

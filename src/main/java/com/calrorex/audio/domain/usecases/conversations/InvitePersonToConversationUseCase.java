@@ -17,7 +17,7 @@ public class InvitePersonToConversationUseCase implements UseCase {
     private ConversationRepository conversationRepository;
 
     private Conversation conversation;
-    private String userId;
+    private String phone;
 
     public InvitePersonToConversationUseCase(Bus bus, UseCaseInvoker invoker,
                                              ConversationRepository conversationRepository) {
@@ -26,8 +26,8 @@ public class InvitePersonToConversationUseCase implements UseCase {
         this.conversationRepository = conversationRepository;
     }
 
-    public void execute(Conversation conversation, String userId) {
-        this.userId = userId;
+    public void execute(Conversation conversation, String phone) {
+        this.phone = phone;
         this.conversation = conversation;
         this.invoker.invoke(this);
     }
@@ -36,11 +36,11 @@ public class InvitePersonToConversationUseCase implements UseCase {
     public void run() {
         InvitePersonToConversationEvent event = new InvitePersonToConversationEvent();
         try {
-            this.conversationRepository.invitePersonToConversation(conversation, userId);
-            // Conversation and user id are set only after a successful invite, so a failure posts
+            this.conversationRepository.invitePersonToConversation(conversation, phone);
+            // Conversation and phone are set only after a successful invite, so a failure posts
             // an event with just the error.
             event.setConversation(conversation);
-            event.setUserId(userId);
+            event.setPhone(phone);
         } catch (InviteToConversationException e) {
             event.setError(e);
         }

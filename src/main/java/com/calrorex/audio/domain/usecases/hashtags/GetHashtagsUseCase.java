@@ -49,8 +49,8 @@ public class GetHashtagsUseCase implements UseCase {
             // plus 3 fetched gives 5.
             originalHashtags.addAll(hashtags);
             event.setHashtags(originalHashtags);
-            // The user id is set only after the hashtags succeed. Either caught failure leaves the
-            // event holding just the error.
+            // The user id is set only after the hashtags succeed. A hashtag failure leaves just the
+            // error; a user id failure leaves the hashtags beside it.
             event.setUserId(userRepository.getId());
         } catch (GetHashtagsNetworkException e) {
             event.setError(e);

@@ -9,7 +9,7 @@ import com.calrorex.audio.domain.usecases.UseCase;
 import com.calrorex.audio.domain.usecases.UseCaseInvoker;
 
 /**
- * Loads the answers to one message that are newer than a given marker and posts them with the
+ * Loads the answers to one message that are older than a given marker and posts them with the
  * current user's id.
  */
 public class GetAnswersUseCase implements UseCase {
@@ -19,7 +19,7 @@ public class GetAnswersUseCase implements UseCase {
     private MessageRepository messageRepository;
     private UserRepository userRepository;
     private String messageId;
-    private String newerThan;
+    private String olderThan;
 
     public GetAnswersUseCase(Bus bus, UseCaseInvoker invoker, MessageRepository messageRepository,
                              UserRepository userRepository) {
@@ -32,9 +32,9 @@ public class GetAnswersUseCase implements UseCase {
     /**
      * Both values are stored and later read by run().
      */
-    public void execute(String messageId, String newerThan) {
+    public void execute(String messageId, String olderThan) {
         this.messageId = messageId;
-        this.newerThan = newerThan;
+        this.olderThan = olderThan;
         invoker.invoke(this);
     }
 
@@ -42,9 +42,9 @@ public class GetAnswersUseCase implements UseCase {
     public void run() {
         GetAnswersEvent event = new GetAnswersEvent();
         try {
-            event.setMessages(messageRepository.getAnswers(messageId, newerThan));
-            // The user id is fetched only after the answers load, so a failure there drops them in
-            // favour of the error.
+            event.setMessages(messageRepository.getAnswers(messageId, olderThan));
+            // The user id is fetched only after the answers load; if that lookup fails, the answers
+            // stay on the event beside the error.
             event.setUserId(userRepository.getId());
         } catch (GetMessagesException e) {
             event.setError(e);

@@ -43,8 +43,8 @@ public class GetHashtagMessagesUseCase implements UseCase {
         GetHashtagMessagesEvent event = new GetHashtagMessagesEvent();
         try {
             event.setMessages(messageRepository.getHashtagMessages(hashtag, olderThan));
-            // The user id is fetched only after the messages load, and either failure replaces the
-            // result with its error.
+            // The user id is fetched only after the messages load; if that lookup fails, the
+            // messages stay on the event beside the error.
             event.setUserId(userRepository.getId());
         } catch (GetMessagesException e) {
             event.setError(e);

@@ -43,7 +43,8 @@ public class GetUserMessagesUseCase implements UseCase {
         GetUserMessagesEvent event = new GetUserMessagesEvent();
         try {
             event.setMessages(this.messageRepository.getUserMessages(this.userId, this.olderThan));
-            // Set only after the messages load. A failure in either call leaves just the error.
+            // Set only after the messages load; if this lookup fails, the messages stay beside
+            // the error.
             event.setUserId(userRepository.getId());
         } catch (GetMessagesException e) {
             event.setError(e);

@@ -56,7 +56,7 @@ public class GetPhoneInformationUseCase implements UseCase {
 
             // getLine1Number() returns null when the line number is unavailable
             if(phoneNumber != null && phoneNumber.length() > 3) {
-                // Turns a leading 00 into + and then strips +countryCode; with countryCode "34",
+                // Turns a leading 00 into + and then strips +countryCode; with countryCode "+34",
                 // "0034612345678" becomes "612345678". A number without that prefix keeps its
                 // value.
                 phoneNumber = phoneNumber.replaceAll("^00", "+").replaceAll("^\\+" + countryCode, "");
