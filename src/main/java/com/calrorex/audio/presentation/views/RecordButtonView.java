@@ -195,16 +195,7 @@ public class RecordButtonView extends FrameLayout {
                             break;
                         case MotionEvent.ACTION_CANCEL:
                             if (!cancelled && timer != null) {
-                                cancelled = true;
-                                timer.cancel();
-                                timer = null;
-                                startMs = -1;
-
-                                if (onRecordEventListener != null) {
-                                    onRecordEventListener.onCancel();
-                                }
-
-                                hideRecording();
+                                cancel();
                             }
 
                             disallowInterceptors(view.getParent(), false);
@@ -220,19 +211,10 @@ public class RecordButtonView extends FrameLayout {
 
                             // Sliding the button onto the cancel image cancels the recording
                             if (xOnButton <= cancelImage.getX() && !cancelled) {
-                                // Clearing startMs and setting cancelled makes the following
-                                // ACTION_UP skip vibration, timer and callbacks.
-                                startMs = -1;
                                 vibrator.vibrate(VIBRATION_DURATION);
-                                cancelled = true;
-                                timer.cancel();
-                                timer = null;
-
-                                if (onRecordEventListener != null) {
-                                    onRecordEventListener.onCancel();
-                                }
-
-                                hideRecording();
+                                // cancel() clears startMs and sets cancelled, so the following
+                                // ACTION_UP skips vibration, timer and callbacks.
+                                cancel();
 
                                 // Returning false lets the button's own onTouchEvent see this move
                                 // as well.
@@ -244,6 +226,22 @@ public class RecordButtonView extends FrameLayout {
                     return true;
                 }
 
+                /**
+                 * Ends the recording as cancelled: stops the timer, tells the listener and hides
+                 * the recording views.
+                 */
+                private void cancel() {
+                    startMs = -1;
+                    cancelled = true;
+                    timer.cancel();
+                    timer = null;
+
+                    if (onRecordEventListener != null) {
+                        onRecordEventListener.onCancel();
+                    }
+
+                    hideRecording();
+                }
             });
         }
     }
