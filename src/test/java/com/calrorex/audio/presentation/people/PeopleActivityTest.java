@@ -12,6 +12,8 @@ import com.calrorex.audio.presentation.detail.user.UserActivity;
 import com.calrorex.audio.presentation.people.followees.FolloweesActivity;
 import com.calrorex.audio.presentation.people.followers.FollowersActivity;
 
+import java.util.Arrays;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -62,6 +64,15 @@ public class PeopleActivityTest {
         assertEquals(beaId, ((ProfileJSON) list.getItemAtPosition(0)).getId());
         list.getChildAt(0).findViewById(R.id.button_follow).performClick();
         TestSupport.waitFor("the unfollow", () -> !ana.getUserProfile(beaId).isFollowed());
+    }
+
+    @Test
+    public void aFailedFirstPageEndsTheLoading() throws Exception {
+        TestSupport.signIn("34", "613000005", "Ana");
+        for (Class<? extends PeopleActivity> screen : Arrays.asList(FollowersActivity.class, FolloweesActivity.class)) {
+            final View progress = ((android.app.Activity) people(screen, "no-such-user").getContext()).findViewById(R.id.progress_bar);
+            TestSupport.waitFor("the end of loading", () -> progress.getVisibility() == View.GONE);
+        }
     }
 
     private static ListView people(Class<? extends PeopleActivity> screen, String userId) {

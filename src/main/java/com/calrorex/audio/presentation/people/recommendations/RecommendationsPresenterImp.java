@@ -40,9 +40,9 @@ public class RecommendationsPresenterImp extends PeoplePresenterImp implements R
         // this result again.
         bus.removeStickyEvent(event);
 
-        // On error the view is left as it is and the loading state is not changed.
+        // Loading is hidden even on error; the people are shown only on success.
+        view.hideLoading();
         if (!event.hasError()) {
-            view.hideLoading();
             view.showPeople(event.getRecommendations());
         }
     }
